@@ -1,0 +1,5 @@
+package teldera;
+
+import java.util.ArrayList;
+
+public class ElementList extends ArrayList {}

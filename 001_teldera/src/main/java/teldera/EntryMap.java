@@ -1,0 +1,6 @@
+package teldera;
+
+import java.util.HashMap;
+
+public class EntryMap extends HashMap<String, Object> {
+}

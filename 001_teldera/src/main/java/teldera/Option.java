@@ -1,0 +1,26 @@
+package teldera;
+
+import java.time.LocalTime;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class Option {
+    public String label;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public static List toList(Object[] path, char params) {
+        List paths = Arrays.asList(path);
+        return paths;
+    }
+
+    public static Enum enumValueOf(Class enumClass, String serialized, int clientVersion) {
+        return Enum.valueOf(enumClass, serialized);
+    }
+
+    public static LocalTime now(char localeId) {
+        return LocalTime.now();
+    }
+}
