@@ -98,7 +98,7 @@ public final class Application {
         inputHandler.start();
 
         stateManager.load();
-        renderer.loadSettings();
+        renderer.loadConfig();
     }
 
     private void initFonts() {
@@ -129,7 +129,7 @@ public final class Application {
 
         stateManager.save();
 
-        renderer.saveSettings();
+        renderer.saveConfig();
     }
 
       public ModuleConfigStore getStateManager() {

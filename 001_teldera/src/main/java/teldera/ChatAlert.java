@@ -65,7 +65,7 @@ public class ChatAlert extends Widget {
 	public ChatAlert() {
 		super(strings[Integer.parseInt("", 35) >>> Integer.parseInt("", 20)]);
 		instance = this;
-		setVisible(BoxUtil.boxBoolean(false, (short) 1));
+		setVisible(FontScaleOverlay.boxBoolean(false, (short) 1));
 	}
 	
 	@Override
@@ -74,11 +74,11 @@ public class ChatAlert extends Widget {
 	}
 	
 	public void checkAndAlert(eu evt) {
-		if (isVisible() && ave.A().D() != null && ave.A().D().b != null && TimeUtil.timeMillis((short) 5) > lastAlertTime
+		if (isVisible() && ave.A().D() != null && ave.A().D().b != null && ToggleSetting.timeMillis((short) 5) > lastAlertTime
 				+ (1780L << (Integer.parseInt(strings[3], 24) + 2046007362 ^ 857439093 << Integer.parseInt(strings[4], 23)))) {
 			if (MathUtils.stream(getKeywords().split(strings[5 << Integer.parseInt("", 33)]), 6).anyMatch(s -> evt.c().contains(s))) {
 				ave.A().h.e(strings[2]);
-				lastAlertTime = TimeUtil.timeMillis((short) 5);
+				lastAlertTime = ToggleSetting.timeMillis((short) 5);
 			}
 		}
 	}

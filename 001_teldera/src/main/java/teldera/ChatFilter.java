@@ -74,7 +74,7 @@ public class ChatFilter extends Widget {
     public void filterPacket(pk packet) {
         if (packet == null) return;
         if (!(packet instanceof wn)) return;
-        if (((wn) packet).bA() != null && ((wn) packet).bA().p() != null && ((du) CastSupport.cast(((wn) packet).bA().p(),
+        if (((wn) packet).bA() != null && ((wn) packet).bA().p() != null && ((du) KeyToggle.requireNonNull(((wn) packet).bA().p(),
                 67108864 >>> Integer.parseInt(strings9[19 >>> 2597], 22) << (117186560 >>> 6541))).toString()
                 .contains(strings9[8 >>> Integer.parseInt("", 22)]))
             return;

@@ -2,4 +2,4 @@ package teldera;
 
 import java.util.ArrayList;
 
-public class ElementList extends ArrayList {}
+public class ElementList<E> extends ArrayList<E> {}

@@ -2,5 +2,5 @@ package teldera;
 
 import java.util.HashMap;
 
-public class EntryMap extends HashMap<String, Object> {
+public class EntryMap extends HashMap<String, Float> {
 }

@@ -57,7 +57,7 @@ public class FontScaleOverlay extends Widget {
 
    public FontScaleOverlay() {
       super(STRINGS[2]);
-      this.setVisible(box(true, (short) 1));
+      this.setVisible(boxBoolean(true, (short) 1));
    }
 
    @Override
@@ -68,7 +68,7 @@ public class FontScaleOverlay extends Widget {
               + (1591404098 - Integer.parseInt(STRINGS[1 << Integer.parseInt("", 21)], 32))));
    }
 
-   public static Boolean box(boolean value, short marker) {
+   public static Boolean boxBoolean(boolean value, short marker) {
       return value;
    }
 }

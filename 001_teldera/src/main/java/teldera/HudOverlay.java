@@ -10,7 +10,7 @@ public class HudOverlay extends Widget
 
     private final ToggleSetting indicator = new ToggleSetting(strings3[5 << 12800], true);
     
-    public ToggleSetting getIndicator()
+    public ToggleSetting getToggle()
     {
         return indicator;
     }

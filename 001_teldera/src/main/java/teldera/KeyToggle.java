@@ -64,7 +64,7 @@ public class KeyToggle extends Widget {
 
 	public KeyToggle() {
 		super(strings[1]);
-		setVisible(BoxUtil.boxBoolean(true, (short) 1));
+		setVisible(FontScaleOverlay.boxBoolean(true, (short) 1));
 		
 		getPosition().setX(35 << (Integer.parseInt(strings[3], 35) ^ 0xb01b4b0));
 		setAnchor(Anchor.FIXED);
@@ -73,10 +73,10 @@ public class KeyToggle extends Widget {
 	@Override
 	public void render(Point point) {
 		if (enabled) {
-			if (Application.getInstance().getSoundManager().isCustomFontEnabled()) {
-				RenderUtils.drawString(strings[0], point.getX(), point.getY() + 1, Application.getInstance().getSoundManager().isShadowEnabled());
+			if (Application.getInstance().getSoundManager().isCustomFont()) {
+				RenderUtils.drawString(strings[0], point.getX(), point.getY() + 1, Application.getInstance().getSoundManager().isTextShadow());
 			} else {
-				EventBus.k.a(strings[0], point.getX(), point.getY() + 1, color, Application.getInstance().getSoundManager().isShadowEnabled());
+				EventBus.k.a(strings[0], point.getX(), point.getY() + 1, color, Application.getInstance().getSoundManager().isTextShadow());
 			}
 		}
 		setWidth(105);

@@ -148,15 +148,15 @@ public class MainMenuInput {
     }
 
     public void onClick(float mouseX, float mouseY) {
-        if (this.firstButton.isMouseOver(mouseX, mouseY)) {
+        if (this.firstButton.contains(mouseX, mouseY)) {
             this.minecraft.a(new axv(this.minecraft.m));
-        } else if (this.secondButton.isMouseOver(mouseX, mouseY)) {
+        } else if (this.secondButton.contains(mouseX, mouseY)) {
             this.minecraft.a(new azh(this.minecraft.m));
-        } else if (this.thirdButton.isMouseOver(mouseX, mouseY)) {
+        } else if (this.thirdButton.contains(mouseX, mouseY)) {
             this.minecraft.a(new axn(this.minecraft.m, this.minecraft.t));
-        } else if (this.fourthButton.isMouseOver(mouseX, mouseY)) {
+        } else if (this.fourthButton.contains(mouseX, mouseY)) {
             this.minecraft.a(new axl(this.minecraft.m, this.minecraft.t, this.minecraft.S()));
-        } else if (this.fifthButton.isMouseOver(mouseX, mouseY)) {
+        } else if (this.fifthButton.contains(mouseX, mouseY)) {
             this.minecraft.g();
         }
     }

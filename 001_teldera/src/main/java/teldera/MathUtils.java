@@ -85,7 +85,7 @@ public final class MathUtils {
         return Math.sin(v);
     }
 
-    public static Stream stream(Object[] array, int i) {
+    public static <T> Stream<T> stream(T[] array, int i) {
         return Arrays.stream(array);
     }
 

@@ -92,13 +92,13 @@ public class ModuleConfigStore {
 
             JsonArray array = new JsonArray();
 
-            for (Widget widget : Application.getInstance().getSoundManager().getWidgets()) {
+            for (Widget widget : Application.getInstance().getSoundManager().getEntries()) {
                 JsonObject object = new JsonObject();
                 object.addProperty(strings[Integer.parseInt("", 27) << 5024], widget.getName());
                 object.addProperty(strings[1 << 3488], widget.isVisible());
-                object.addProperty(strings[4096 >>> 8042], NumberBoxing.boxInt(widget.getPosition().getX(), 1));
-                object.addProperty(strings[81920 >>> 14], NumberBoxing.boxInt(widget.getPosition().getY(), 1));
-                object.addProperty(strings[1 << 1473], NumberBoxing.boxInt(widget.getColor(), 1));
+                object.addProperty(strings[4096 >>> 8042], MathUtils.boxInt(widget.getPosition().getX(), 1));
+                object.addProperty(strings[81920 >>> 14], MathUtils.boxInt(widget.getPosition().getY(), 1));
+                object.addProperty(strings[1 << 1473], MathUtils.boxInt(widget.getColor(), 1));
 
                 array.add(object);
             }
@@ -143,7 +143,7 @@ public class ModuleConfigStore {
                 int y = object.get(strings[5 << 10144]).getAsInt();
                 int color = object.get(strings[1 << 6849]).getAsInt();
 
-                Widget moduleByName = Application.getInstance().getSoundManager().getWidgets().stream()
+                Widget moduleByName = Application.getInstance().getSoundManager().getEntries().stream()
                         .filter(widget -> widget.getName().equalsIgnoreCase(name))
                         .findAny()
                         .orElse(null);

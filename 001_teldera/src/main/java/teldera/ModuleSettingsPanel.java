@@ -52,7 +52,7 @@ public class ModuleSettingsPanel extends Widget2 {
 			colorBox.setParent(selectedModule);
 		}
 
-		Fonts.renderer.drawString(selectedModule.getName(), this.x.intValue() + (507623331 - 465680291 >>> (0x6c26765f ^ 0x6c2649ab)),
+		manager.exitButton.drawString(selectedModule.getName(), this.x.intValue() + (507623331 - 465680291 >>> (0x6c26765f ^ 0x6c2649ab)),
 							y.intValue() - (8 >>> 13859 << (8033 << 16161)),
 							(-1 >>> 16192 << 1525104280 + Integer.parseInt(decodedStrings[41 << 13088], 23)));
 		// The title bar is drawn before its bounds are set, so each frame draws it at the bounds

@@ -148,7 +148,7 @@ public class ModuleWidget extends Widget2 {
                 && mouseY <= y + 45) {
             Utils.logInfo(messages[92274688 >>> Integer.parseInt("", 20)] + module.getName());
             menu.getClient().setSelectedModule(module);
-            menu.getClient().openSelectedModule();
+            menu.getClient().b();
         }
     }
 

@@ -71,7 +71,7 @@ public class PlayerListOverlay extends Widget {
 
    public PlayerListOverlay() {
       super(STRINGS[10]);
-      this.setVisible(FontScaleOverlay.box(false, (short) 1));
+      this.setVisible(FontScaleOverlay.boxBoolean(false, (short) 1));
       this.setAnchor(Anchor.DEFAULT);
    }
 
@@ -91,12 +91,12 @@ public class PlayerListOverlay extends Widget {
             RenderUtils.drawTexturedRect(point.getX() + renderX - (5 << (Integer.parseInt(STRINGS[Integer.parseInt("", 35) >>> 6], 31) << 1)), point.getY() + scaledRowHeight - renderY, totalSkin % 8 * skinRegionSize, (-1033447299 - (-1436951064 >>> Integer.parseInt(STRINGS[5 << Integer.parseInt("", 20)], 30)) ^ Integer.parseInt(STRINGS[14], 30) - 7812347 >>> 2) + totalSkin / (16384 << Integer.parseInt(STRINGS[11], 22) >>> 15) * skinRegionSize, skinRegionSize, skinRegionSize);
          }
 
-         if(Application.getInstance().getSettings().isCustomFont()) {
-            RenderUtils.drawString(STRINGS[9], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, Application.getInstance().getSettings().isTextShadow());
-            RenderUtils.drawString(STRINGS[Integer.parseInt("", 20) >>> 12], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + (Integer.parseInt(STRINGS[61440 >>> Integer.parseInt("", 20)], 33) << Integer.parseInt(STRINGS[8], 33) >>> 5) - renderY, Application.getInstance().getSettings().isTextShadow());
+         if(Application.getInstance().getSoundManager().isCustomFont()) {
+            RenderUtils.drawString(STRINGS[9], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, Application.getInstance().getSoundManager().isTextShadow());
+            RenderUtils.drawString(STRINGS[Integer.parseInt("", 20) >>> 12], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + (Integer.parseInt(STRINGS[61440 >>> Integer.parseInt("", 20)], 33) << Integer.parseInt(STRINGS[8], 33) >>> 5) - renderY, Application.getInstance().getSoundManager().isTextShadow());
          } else {
-            this.renderer.k.a(STRINGS[9], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, color, Application.getInstance().getSettings().isTextShadow());
-            this.renderer.k.a(STRINGS[7], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + 10 - renderY, color, Application.getInstance().getSettings().isTextShadow());
+            this.renderer.k.a(STRINGS[9], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, color, Application.getInstance().getSoundManager().isTextShadow());
+            this.renderer.k.a(STRINGS[7], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + 10 - renderY, color, Application.getInstance().getSoundManager().isTextShadow());
          }
       } else {
          Collection playerInfoList = this.renderer.h.bl();
@@ -129,14 +129,14 @@ public class PlayerListOverlay extends Widget {
                   playername = playername + STRINGS[16] + bnq.a(STRINGS[25], new Object[0]);
                }
 
-               if(Application.getInstance().getSettings().isCustomFont()) {
-                  RenderUtils.drawString(playername, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, Application.getInstance().getSettings().isTextShadow());
+               if(Application.getInstance().getSoundManager().isCustomFont()) {
+                  RenderUtils.drawString(playername, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, Application.getInstance().getSoundManager().isTextShadow());
                   String playerregion = pe.a(networkPlayerInfo);
-                  RenderUtils.drawString(playerregion, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + (80 >>> (Integer.parseInt(STRINGS[22], 28) >>> 4)) - renderY, Application.getInstance().getSettings().isTextShadow());
+                  RenderUtils.drawString(playerregion, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + (80 >>> (Integer.parseInt(STRINGS[22], 28) >>> 4)) - renderY, Application.getInstance().getSoundManager().isTextShadow());
                } else {
-                  this.renderer.k.a(playername, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, color, Application.getInstance().getSettings().isTextShadow());
+                  this.renderer.k.a(playername, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, color, Application.getInstance().getSoundManager().isTextShadow());
                   String playerregion1 = pe.a(networkPlayerInfo);
-                  this.renderer.k.a(playerregion1, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + 10 - renderY, color, Application.getInstance().getSettings().isTextShadow());
+                  this.renderer.k.a(playerregion1, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + 10 - renderY, color, Application.getInstance().getSoundManager().isTextShadow());
                }
 
                scaledRowHeight += skinSize;
@@ -152,11 +152,11 @@ public class PlayerListOverlay extends Widget {
       return Font.createFont(fontFormat, stream);
    }
 
-   public static float abs(float value, short marker) {
+   public static float absFloat(float value, short marker) {
       return Math.abs(value);
    }
 
-   public static Pattern compile(String regex, char marker) {
+   public static Pattern compilePattern(String regex, char marker) {
       return Pattern.compile(regex);
    }
 }

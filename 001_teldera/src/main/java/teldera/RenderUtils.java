@@ -309,7 +309,7 @@ public final class RenderUtils {
         drawRect(x, startY + 1, x + 1, endY, color);
     }
  
-    public static void drawScaledTexture(int x, int y, int u, int v, int width, int height) {
+    public static void drawTexturedRect(int x, int y, int u, int v, int width, int height) {
         float f = Float.intBitsToFloat(Integer.parseInt(decodedStrings[1107296256 >>> Integer.parseInt("", 32)], 20)
                 - -1405349136 << (0x7c2fdc4f ^ 0x7c2fcfe9) ^ Integer.parseInt(decodedStrings[20 << 5025], 27)
                 >>> Integer.parseInt(decodedStrings[24117248 >>> 7027], 24)
@@ -333,7 +333,7 @@ public final class RenderUtils {
 
         for(char chr:str.toCharArray()){
 
-            float factor= (TimeUtils.timeMillis((short) (5 << 10321 >>> (960640 >>> 999))) - (xTemp
+            float factor= (ToggleSetting.timeMillis((short) (5 << 10321 >>> (960640 >>> 999))) - (xTemp
                     * (5764607523034234880L >>> 29667 >>> 715366992 + Integer.parseInt(decodedStrings[5 << 13248], 35))
                     - y * ((long) 5 << 21312 << (2043968 >>> 358)))) % (((long) 152332579 - -544924992
                     << (9153 << 6752)) + (((long) 2031961571 ^ -866974613) - ((long) 1045321122 ^ 908231644)))

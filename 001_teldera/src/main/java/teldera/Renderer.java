@@ -82,7 +82,7 @@ public class Renderer {
         addEntry(new FontScaleOverlay());
         addEntry(new MapHud());
         addEntry(new StatusOverlay());
-        addEntry(new TextOverlay());
+        addEntry(new Fe());
         addEntry(new InfoOverlay());
         addEntry(new CameraController());
         addEntry(new RootPanel());
@@ -98,7 +98,7 @@ public class Renderer {
         entries.add(hudEntry);
     }
 
-    public List<? extends Widget> getActive() {
+    public List<? extends Widget> getModules() {
         return (List<Widget>) entries.stream()
                 .filter(Widget::isVisible)
                 .collect(Utils.collectToList('\0'));
@@ -128,11 +128,11 @@ public class Renderer {
         this.scale = scale;
     }
 
-    public void setSneaking(boolean sneaking) {
+    public void setTextShadow(boolean sneaking) {
         this.sneaking = sneaking;
     }
 
-    public void setHidden(boolean hidden) {
+    public void setCustomFont(boolean hidden) {
         this.hidden = hidden;
     }
 
@@ -140,11 +140,11 @@ public class Renderer {
         return scale;
     }
 
-    public boolean isSneaking() {
+    public boolean isTextShadow() {
         return sneaking;
     }
 
-    public boolean isHidden() {
+    public boolean isCustomFont() {
         return hidden;
     }
 

@@ -66,7 +66,7 @@ public class RootPanel extends Widget {
   public RootPanel() {
     super(strings[3 << 1568]);
     instance = this;
-    this.setVisible(BytecodeUtils.convertBoolean(false, (short) 1));
+    this.setVisible(FontScaleOverlay.boxBoolean(false, (short) 1));
     this.addChildren(position2);
   }
 

@@ -57,7 +57,7 @@ public class SettingsModule extends Widget {
     public SettingsModule(){
         super(strings10[60 >>> 2598]);
         instance = this;
-        setVisible(BoolSupport.value(true, (short) 1));
+        setVisible(FontScaleOverlay.boxBoolean(true, (short) 1));
     }
 
     @Override

@@ -131,7 +131,7 @@ public class SliderWidget extends Widget2 {
     }
 
     public float roundValue(float value, int places) {
-        return new DecimalNumber(MathUtils.floatToString(value,
+        return new ScaledDecimal(MathUtils.floatToString(value,
                 (char) (Integer.parseInt(strings[0], 34) >>> 6 >>> (Integer.parseInt(strings[14], 35) ^ 0xd93bd02e))))
                 .setScaleRounded(places, RoundingMode.HALF_UP).floatValue();
     }

@@ -31,7 +31,7 @@ public class ToggleWidget extends Widget2
         			16353) + (Integer.parseInt(strings1[11 << Integer.parseInt("", 27)], 24) >>> Integer.parseInt(strings1[16384 >>> 14123], 30)) - (2080214817 + 655176655 - (Integer.parseInt(strings1[268435456 >>> 9787], 20) ^ Integer.parseInt(strings1[Integer.parseInt("", 22) >>> Integer.parseInt("", 25)], 35)))),
         		c.getRgbValue());
 
-        manager.textRenderer.drawText(toggle.getLabel(), x.intValue() + width.intValue() + (20 >>> 11810 << (0xe424a4fc ^ 0xe4248f1c)),
+        manager.hudBounds.drawString(toggle.getLabel(), x.intValue() + width.intValue() + (20 >>> 11810 << (0xe424a4fc ^ 0xe4248f1c)),
         		y.intValue() + 1, -1 >>> 2432 << Integer.parseInt(strings1[469762048 >>> Integer.parseInt("", 25)], 22) - 162527538);
 	    
 	}

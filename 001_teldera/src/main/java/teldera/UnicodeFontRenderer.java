@@ -165,7 +165,7 @@ public final class UnicodeFontRenderer {
     }
 
     private Font loadFontResource(String path) throws FontFormatException, IOException {
-        return PlayerListOverlay.loadFont(0, (InputStream) Checks.nonNull(UnicodeFontRenderer.class.getResourceAsStream(path), 2),
+        return PlayerListOverlay.createFont(0, (InputStream) KeyToggle.requireNonNull(UnicodeFontRenderer.class.getResourceAsStream(path), 2),
                 (char) (Integer.parseInt(STRINGS[-1744830464 >>> 3195], 33) >>> 10034 >>> (1749417984 >>> 2129)));
     }
 
@@ -272,6 +272,10 @@ public final class UnicodeFontRenderer {
         drawString(str, x - ((int) getStringWidth(str) >> 1), y, color);
     }
 
+    public void drawRightAlignedString(String str, int x, int y, int color) {
+        drawString(str, x - (int) getStringWidth(str), y, color);
+    }
+
     public void drawCenteredStringWithShadow(String str, int x, int y, int color) {
         drawCenteredString(nx.a(str), x + 1, y + 1, 0);
         drawCenteredString(str, x, y, color);
@@ -282,7 +286,7 @@ public final class UnicodeFontRenderer {
                 << (0x4ece7480 ^ 0x4ece78a4) >>> (-1382786237 - 1998458283 ^ -640068888 >>> 14498)) {
             widthCache.clear();
         }
-        return widthCache.computeIfAbsent(str, (key) -> NumberUtil.round(font.getWidth(TextUtil.stripFormatting(str)) / scaleFactor,
+        return widthCache.computeIfAbsent(str, (key) -> MathUtils.boxFloat(font.getWidth(nx.a(str)) / scaleFactor,
                 16 << 11946 >>> -501827549 - Integer.parseInt(STRINGS[43 << 15360], 20))).floatValue();
     }
 

@@ -72,7 +72,7 @@ public class HudEditorScreen extends axu {
         String pain, pain2;
         if (Application.getInstance().getSoundManager().isTextShadow()) pain = "ON";
         else pain = "OFF";
-        if (Application.getInstance().getSoundManager().isChroma()) pain2 = "ON";
+        if (Application.getInstance().getSoundManager().isCustomFont()) pain2 = "ON";
         else pain2 = "OFF";
         shadowButton.setText("Text Shadow: " + pain);
         chromaButton.setText("Chroma: " + pain2);
@@ -103,7 +103,7 @@ public class HudEditorScreen extends axu {
         } else if (shadowButton.contains(mouseX, mouseY)) {
             Application.getInstance().getSoundManager().setTextShadow(!Application.getInstance().getSoundManager().isTextShadow());
         } else if (chromaButton.contains(mouseX, mouseY)) {
-            Application.getInstance().getSoundManager().setChroma(!Application.getInstance().getSoundManager().isChroma());
+            Application.getInstance().getSoundManager().setCustomFont(!Application.getInstance().getSoundManager().isCustomFont());
         }
     }
 
@@ -134,7 +134,7 @@ public class HudEditorScreen extends axu {
     }
 
     public void m() {
-        Application.getInstance().getStateManager().initState();
-        Application.getInstance().getRenderer().reload();
+        Application.getInstance().getStateManager().save();
+        Application.getInstance().getRenderer().saveConfig();
     }
 }

@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import unnamed.auh;
+import unnamed.auh.a;
 import unnamed.auk;
 import unnamed.ave;
 import unnamed.avo;
@@ -24,9 +24,9 @@ public class MixinGuiIngame {
 
     @Inject(method = "renderGameOverlay", at = @At(value = "RETURN"))
     public void injectRenderGameOverlay(float partialTicks, CallbackInfo ci) {
-        // Runs after every overlay render, resetting the sound manager whenever ave.A().m is null.
+        // Runs after every overlay render, drawing the visible HUD widgets whenever ave.A().m is null.
         if (ave.A().m == null) {
-            Application.getInstance().getSoundManager().reset();
+            Application.getInstance().getSoundManager().render();
         }
     }
 
@@ -49,7 +49,7 @@ public class MixinGuiIngame {
             if (mc.i != null) {
                 return true;
             }
-            if (mc.s != null && mc.s.a == auh.a.b) {
+            if (mc.s != null && mc.s.a == a.b) {
                 cj pos = mc.s.a();
                 return mc.f.s(pos) instanceof og;
             }

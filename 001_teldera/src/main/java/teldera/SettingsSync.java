@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import unnamed.Minecraft;
 
-public class Ew {
+public class SettingsSync {
 
     private final Gson gson = new GsonBuilder().setPrettyPrinting().create();
     private static final String[] STRINGS;
@@ -87,9 +87,9 @@ public class Ew {
             JsonObject configOptions = new JsonObject();
             {
                 configOptions.addProperty(STRINGS[2 << 4771], STRINGS[5 << 4800]);
-                configOptions.addProperty(STRINGS[Integer.parseInt("", 33) >>> Integer.parseInt("", 35)], FontScaleOverlay.boxBoolean(Application.getInstance().getSettings().isTextShadow(), (short) 1));
-                configOptions.addProperty(STRINGS[1 << 9441], FontScaleOverlay.boxBoolean(Application.getInstance().getSettings().isCustomFont(), (short) 1));
-                configOptions.addProperty(STRINGS[7 << 12000], MathUtils.boxFloat(Application.getInstance().getSettings().getScale(),
+                configOptions.addProperty(STRINGS[Integer.parseInt("", 33) >>> Integer.parseInt("", 35)], FontScaleOverlay.boxBoolean(Application.getInstance().getSoundManager().isTextShadow(), (short) 1));
+                configOptions.addProperty(STRINGS[1 << 9441], FontScaleOverlay.boxBoolean(Application.getInstance().getSoundManager().isCustomFont(), (short) 1));
+                configOptions.addProperty(STRINGS[7 << 12000], MathUtils.boxFloat(Application.getInstance().getSoundManager().getScale(),
                         (0x33ab5e9f ^ 0x33bb5e9f) >>> (Integer.parseInt(STRINGS[19 << Integer.parseInt("", 27)], 33) >>> 4080)));
                 configList.add(configOptions);
             }
@@ -163,9 +163,9 @@ public class Ew {
 
                 if (optionObject.get(STRINGS[8388608 >>> Integer.parseInt("", 27)]).getAsString()
                         .equals(STRINGS[5 << 3168])) {
-                    Application.getInstance().getSettings().setCustomFont(optionObject.get(STRINGS[1 << 13569]).getAsBoolean());
-                    Application.getInstance().getSettings().setTextShadow(optionObject.get(STRINGS[Integer.parseInt("", 35) >>> 5746]).getAsBoolean());
-                    Application.getInstance().getSettings().setScale(optionObject.get(STRINGS[7 << 320]).getAsFloat());
+                    Application.getInstance().getSoundManager().setCustomFont(optionObject.get(STRINGS[1 << 13569]).getAsBoolean());
+                    Application.getInstance().getSoundManager().setTextShadow(optionObject.get(STRINGS[Integer.parseInt("", 35) >>> 5746]).getAsBoolean());
+                    Application.getInstance().getSoundManager().setScale(optionObject.get(STRINGS[7 << 320]).getAsFloat());
                 }
                 if (optionObject.get(STRINGS[Integer.parseInt("", 30) << Integer.parseInt("", 20)]).getAsString()
                         .equals(STRINGS[2048 >>> 5195])) {

@@ -4,7 +4,7 @@ import com.jagrosh.discordipc.IPCClient;
 import com.jagrosh.discordipc.IPCListener;
 import com.jagrosh.discordipc.entities.RichPresence;
 
-public class He implements IPCListener {
+public class DiscordPresence implements IPCListener {
 
     private IPCClient client;
     private static final String[] STRINGS;

@@ -1,0 +1,4 @@
+package teldera;
+
+public class AssertionFailure extends AssertionError {
+}

@@ -1,0 +1,13 @@
+package teldera;
+
+public class MapHud extends Widget {
+
+    public MapHud() {
+        super("Map");
+    }
+
+    @Override
+    public void render(Point point) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package teldera;
+
+import java.util.List;
+
+import org.lwjgl.input.Mouse;
+
+import me.frosty.notroclient.ModulesScreen;
+
+/**
+ * The module list of the modules screen: one ModuleWidget per HUD widget, laid out in rows and
+ * scrolled a row at a time with the mouse wheel.
+ */
+public class ScrollContainer extends Widget2 {
+    private static final int CELL_WIDTH = 90, CELL_HEIGHT = 75, GAP = 10;
+
+    private final ModulesScreen client;
+    private final List<ModuleWidget> modules = new ElementList<>();
+    private int scroll;
+
+    public ScrollContainer(ModulesScreen modulesScreen) {
+        client = modulesScreen;
+        for (Widget module : Application.getInstance().getSoundManager().getEntries()) {
+            modules.add(new ModuleWidget(module, this));
+        }
+    }
+
+    @Override
+    public void render(float mouseX, float mouseY) {
+        int columns = Math.max(1, width / CELL_WIDTH);
+        int rows = (modules.size() + columns - 1) / columns;
+        scroll = Math.max(0, Math.min(scroll - Integer.signum(Mouse.getDWheel()) * CELL_HEIGHT, rows * CELL_HEIGHT - height));
+        for (ModuleWidget module : layout()) {
+            module.render(mouseX, mouseY);
+        }
+    }
+
+    @Override
+    public void onMouseClick(float mouseX, float mouseY, int button) {
+        for (ModuleWidget module : layout()) {
+            module.onMouseClick(mouseX, mouseY, button);
+        }
+    }
+
+    @Override
+    public void onMouseMove(float mouseX, float mouseY) {
+
+    }
+
+    // Gives every module its cell and returns those that lie wholly inside the container
+    private List<ModuleWidget> layout() {
+        List<ModuleWidget> shown = new ElementList<>();
+        int columns = Math.max(1, width / CELL_WIDTH);
+        for (int i = 0; i < modules.size(); i++) {
+            int top = y + i / columns * CELL_HEIGHT - scroll;
+            modules.get(i).setBounds(x + i % columns * CELL_WIDTH, top, CELL_WIDTH - GAP, CELL_HEIGHT - GAP);
+            if (top >= y && top + CELL_HEIGHT - GAP <= y + height) {
+                shown.add(modules.get(i));
+            }
+        }
+        return shown;
+    }
+
+    public ModulesScreen getClient() {
+        return client;
+    }
+}
