@@ -26,8 +26,7 @@ public class ScrollContainer extends Widget2 {
 
     @Override
     public void render(float mouseX, float mouseY) {
-        int columns = Math.max(1, width / CELL_WIDTH);
-        int rows = (modules.size() + columns - 1) / columns;
+        int rows = (modules.size() + columns() - 1) / columns();
         scroll = Math.max(0, Math.min(scroll - Integer.signum(Mouse.getDWheel()) * CELL_HEIGHT, rows * CELL_HEIGHT - height));
         for (ModuleWidget module : layout()) {
             module.render(mouseX, mouseY);
@@ -49,7 +48,7 @@ public class ScrollContainer extends Widget2 {
     // Gives every module its cell and returns those that lie wholly inside the container
     private List<ModuleWidget> layout() {
         List<ModuleWidget> shown = new ElementList<>();
-        int columns = Math.max(1, width / CELL_WIDTH);
+        int columns = columns();
         for (int i = 0; i < modules.size(); i++) {
             int top = y + i / columns * CELL_HEIGHT - scroll;
             modules.get(i).setBounds(x + i % columns * CELL_WIDTH, top, CELL_WIDTH - GAP, CELL_HEIGHT - GAP);
@@ -58,6 +57,10 @@ public class ScrollContainer extends Widget2 {
             }
         }
         return shown;
+    }
+
+    private int columns() {
+        return Math.max(1, width / CELL_WIDTH);
     }
 
     public ModulesScreen getClient() {

@@ -29,15 +29,7 @@ public class IPCClient {
         this.richPresence = richPresence;
     }
 
-    public RichPresence getRichPresence() {
-        return richPresence;
-    }
-
     public void close() {
         connected = false;
-    }
-
-    public boolean isConnected() {
-        return connected;
     }
 }
