@@ -92,27 +92,29 @@ public class Frame {
     }
 
     public void install() {
+        boolean installed = true;
         File telderaVersionFolder = new File(home
                 + File.separator
                 + "versions"
                 + File.separator
                 + "TelderaClient"
                 );
-        // If mkdirs fails, the copy below throws IOException, which is only printed.
+        // If mkdirs fails, the copy below throws IOException and the install is reported as failed.
         if (!telderaVersionFolder.exists()) {
             telderaVersionFolder.mkdirs();
             System.out.println("[INSTALLER] Created Teldera version folder.");
         }
-        try {
-            InputStream jsonInputStream = Frame.class.getClassLoader().getResourceAsStream("TelderaClient.json");
+        try (InputStream jsonInputStream = Frame.class.getClassLoader().getResourceAsStream("TelderaClient.json")) {
             if (jsonInputStream != null) {
                 saveFile(jsonInputStream, new File(telderaVersionFolder, "TelderaClient.json"));
+                System.out.println("[INSTALLER] Installed json file to folder.");
             } else {
                 System.err.println("InputStream was null.");
+                installed = false;
             }
-            System.out.println("[INSTALLER] Installed json file to folder.");
         } catch (IOException e) {
             e.printStackTrace();
+            installed = false;
         }
 
 
@@ -129,18 +131,19 @@ public class Frame {
             libraryPath.mkdirs();
             System.out.println("[INSTALLER] Created Teldera library folder.");
         }
-        try {
-            InputStream jsonInputStream = Frame.class.getClassLoader().getResourceAsStream("frosty-notroclient.jar");
+        try (InputStream jsonInputStream = Frame.class.getClassLoader().getResourceAsStream("frosty-notroclient.jar")) {
             if (jsonInputStream != null) {
                 saveFile(jsonInputStream, new File(libraryPath, "frosty-notroclient.jar"));
+                System.out.println("[INSTALLER] Installed jar file to folder.");
             } else {
                 System.err.println("InputStream was null.");
+                installed = false;
             }
-            System.out.println("[INSTALLER] Installed jar file to folder.");
         } catch (IOException e) {
             e.printStackTrace();
+            installed = false;
         }
-        label.setText("Install complete. You may close the installer.");
+        label.setText(installed ? "Install complete. You may close the installer." : "Install failed. See the console for details.");
     }
 
     public void saveFile(InputStream in, File file) throws IOException {

@@ -50,6 +50,10 @@ public class FrameTest {
 
     private static <T extends Component> T find(Class<T> type, String text) {
         for (Window window : Window.getWindows()) {
+            // Windows of an earlier test stay listed after dispose
+            if (!window.isDisplayable()) {
+                continue;
+            }
             for (T component : find(window, type, new ArrayList<T>())) {
                 String shown = component instanceof JButton ? ((JButton) component).getText() : ((JLabel) component).getText();
                 if (text.equals(shown)) {
@@ -91,5 +95,17 @@ public class FrameTest {
         assertArrayEquals(resource("TelderaClient.json"), Files.readAllBytes(json.toPath()));
         assertArrayEquals(resource("frosty-notroclient.jar"), Files.readAllBytes(jar.toPath()));
         find(JLabel.class, "Install complete. You may close the installer.");
+    }
+
+    @Test
+    public void installThatCannotCopyReportsFailure() throws Exception {
+        LafManager.install(new DarculaTheme());
+        Frame installer = new Frame();
+        installer.home = home.getRoot().getPath();
+        // A file where the versions folder belongs, so that folder cannot be made
+        home.newFile("versions");
+
+        press(find(JButton.class, "Install Client"));
+        find(JLabel.class, "Install failed. See the console for details.");
     }
 }
