@@ -130,8 +130,7 @@ public class ModuleConfigStore {
             return;
         }
 
-        try {
-            FileTextReader fileTextReader = new FileTextReader(configFile);
+        try (FileTextReader fileTextReader = new FileTextReader(configFile)) {
             JsonParser jsonParser = new JsonParser();
             JsonArray jsonElements = jsonParser.parse(fileTextReader).getAsJsonArray();
 
@@ -154,7 +153,7 @@ public class ModuleConfigStore {
                     moduleByName.setColor(color);
                 }
             }
-        } catch (JsonIOException | JsonSyntaxException | IOException e) {
+        } catch (JsonIOException | JsonSyntaxException | IOException | NullPointerException e) {
             e.printStackTrace();
         }
 

@@ -155,8 +155,7 @@ public class SettingsSync {
         if (!file.checkExists())
             saveConfig();
 
-        try {
-            FileTextReader fileReader = new FileTextReader(file);
+        try (FileTextReader fileReader = new FileTextReader(file)) {
             JsonArray configJson = new JsonParser().parse(fileReader).getAsJsonArray();
             for (int i = 0; i < configJson.size(); i++) {
                 JsonObject optionObject = configJson.get(i).getAsJsonObject();
@@ -193,7 +192,7 @@ public class SettingsSync {
                     BoxOutlineHud.getInstance().getBoxToggle().setEnabled(optionObject.get(STRINGS[13 << 6720]).getAsBoolean());
                 }
             }
-        } catch (JsonIOException | JsonSyntaxException | IOException e) {
+        } catch (JsonIOException | JsonSyntaxException | IOException | NullPointerException e) {
             e.printStackTrace();
         }
         Utils.logInfo(STRINGS[20971520 >>> 15892]);

@@ -8,6 +8,7 @@ import unnamed.azh;
 import unnamed.bdb;
 
 public class DisconnectScreen extends azh {
+    private boolean directConnect;
 
     public DisconnectScreen(axu parentScreen) {
         super(parentScreen);
@@ -15,12 +16,23 @@ public class DisconnectScreen extends azh {
 
     @Override
     public void a(avs button) throws IOException {
-        // Button ids 1 and 4 leave the world through disconnect() before the superclass handles
-        // the click.
-        if (button.k == 1 || button.k == 4) {
+        // Button id 1 leaves the world through disconnect() before the superclass handles the
+        // click. Id 4 opens the direct-connect screen; its world is left once a server is
+        // confirmed there.
+        if (button.k == 1) {
             disconnect();
         }
+        directConnect = button.k == 4;
         super.a(button);
+    }
+
+    @Override
+    public void a(boolean result, int id) {
+        if (directConnect && result) {
+            disconnect();
+        }
+        directConnect = false;
+        super.a(result, id);
     }
 
     @Override

@@ -124,12 +124,13 @@ public class HudEditorScreen extends axu {
         return mouseX > minX && mouseY > minY && mouseX < maxX && mouseY < maxY;
     }
 
-    // Keeps the module at least 3 pixels inside the screen
+    // Keeps the module, at its scaled size, at least 3 pixels inside the screen
     public void adjustBounds(Widget mod) {
-        // Example: l = 200 and width 50 allow x from 3 to 147. If the width exceeds l - 6, x is
-        // held at 3.
-        int newX = Math.max(3, Math.min(mod.getPosition().getX(), Math.max(l - mod.getWidth() - 3, 0)));
-        int newY = Math.max(3, Math.min(mod.getPosition().getY(), Math.max(m - mod.getHeight() - 3, 0)));
+        // Example: l = 200 and a scaled width of 50 allow x from 3 to 147. If the scaled width
+        // exceeds l - 6, x is held at 3.
+        float scale = Application.getInstance().getSoundManager().getScale();
+        int newX = Math.max(3, Math.min(mod.getPosition().getX(), Math.max(l - (int) (mod.getWidth() * scale) - 3, 0)));
+        int newY = Math.max(3, Math.min(mod.getPosition().getY(), Math.max(m - (int) (mod.getHeight() * scale) - 3, 0)));
         mod.getPosition().setPosition(newX, newY);
     }
 

@@ -34,14 +34,30 @@ public class DisconnectScreenTest {
     }
 
     @Test
-    public void joinServerAndDirectConnectLeaveTheWorld() throws Exception {
-        for (int id : new int[] {1, 4}) {
-            startGame();
-            press(id);
-            assertTrue("button " + id, world.disconnected);
-            assertNull("button " + id, game.f);
-            assertNull("button " + id, game.m);
-        }
+    public void joinServerLeavesTheWorld() throws Exception {
+        press(1);
+        assertTrue(world.disconnected);
+        assertNull(game.f);
+        assertNull(game.m);
+    }
+
+    @Test
+    public void directConnectLeavesTheWorldOnlyOnceAServerIsConfirmed() throws Exception {
+        press(4);
+        assertFalse(world.disconnected);
+        assertSame(world, game.f);
+
+        // The direct-connect screen is cancelled
+        screen.a(false, 0);
+        assertFalse(world.disconnected);
+        assertSame(world, game.f);
+        assertSame(screen, game.m);
+
+        press(4);
+        screen.a(true, 0);
+        assertTrue(world.disconnected);
+        assertNotSame(world, game.f);
+        assertFalse(game.f.disconnected);
     }
 
     @Test
