@@ -68,7 +68,7 @@ public class ColorBox extends Widget2 {
         y.intValue() + height.intValue(),
         Float.intBitsToFloat((-1470974394 >>> 7233 << -1817952513 - Integer.parseInt(strings[23 >>> 11589], 35))
             - (-1203114800 + 1871235446 >>> (0x27135f4a ^ 0x2713660b))),
-        new RgbColor(0, 0, 0, 100).getRgbValue());//outline
+        new Color(0, 0, 0, 100).getRGB());//outline
     RenderUtils.drawRoundedRect(x.intValue() + 1, y.intValue() + 1, x.intValue() + width.intValue() - 1,
         y.intValue() + height.intValue() - 1,
         3f, color.getRGB());//color/box

@@ -1,5 +1,6 @@
 package teldera;
 
+import java.awt.Color;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -76,9 +77,9 @@ public class CoordinatesHud extends Widget {
                 origin.getY() - 1,
                 origin.getX() + this.getWidth(),
                 origin.getY() + this.getHeight() + 1,
-                new RgbColor(0, 0, 0,
+                new Color(0, 0, 0,
                         419430400 >>> Integer.parseInt(strings[Integer.parseInt("", 28) >>> 4389], 23)
-                        >>> (0xb7a93594 ^ 0xb7a90819)).getRgbValue()
+                        >>> (0xb7a93594 ^ 0xb7a90819)).getRGB()
         );
 
         if (Application.getInstance().getSoundManager().isCustomFont()) {

@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+
 public class Fe extends Widget {
 
     private final ToggleSetting toggle = new ToggleSetting(Fe.STRINGS[24 >>> Integer.parseInt("", 23)], true);
@@ -75,7 +77,7 @@ public class Fe extends Widget {
                     p.getY(),
                     p.getX() + getWidth(),
                     p.getY() + getHeight(),
-                    new RgbColor(0, 0, 0, 419430400 >>> 5058 >>> -1310121293 + 1310123105).getRgbValue());
+                    new Color(0, 0, 0, 419430400 >>> 5058 >>> -1310121293 + 1310123105).getRGB());
         }
         String text = CoordinatesHud.createFormatter(STRINGS[1 << 10912], (0xcc4b9d5 ^ 0xcc439d5) >>> (8717 << 4320))
                 .format(Option.now('\0'));

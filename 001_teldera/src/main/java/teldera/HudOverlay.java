@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.lwjgl.input.Mouse;
@@ -15,7 +17,7 @@ public class HudOverlay extends Widget
         return indicator;
     }
 
-    private final List<Long> clickTimes = new ElementList();
+    private final List<Long> clickTimes = new ArrayList();
     private boolean buttonDown;
 
     public HudOverlay()
@@ -47,7 +49,7 @@ public class HudOverlay extends Widget
         }
         if (indicator.isEnabled())
         {
-            RenderUtils.drawRect(position.getX(), position.getY(), position.getX() + getWidth(), position.getY() + getHeight(), new RgbColor(0, 0, 0, -1030526446 - -1037080046 >>> (-1073741824 >>> 16314)).getRgbValue());
+            RenderUtils.drawRect(position.getX(), position.getY(), position.getX() + getWidth(), position.getY() + getHeight(), new Color(0, 0, 0, -1030526446 - -1037080046 >>> (-1073741824 >>> 16314)).getRGB());
         }
         if (Application.getInstance().getSoundManager().isCustomFont())
         {

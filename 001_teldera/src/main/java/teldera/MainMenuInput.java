@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+
 import unnamed.ave;
 import unnamed.axl;
 import unnamed.axn;
@@ -51,7 +53,7 @@ public class MainMenuInput {
                 width / (Integer.parseInt(strings[221184 >>> 13709], 25) + 98848268 >>> (252800 >>> 15013)),
                 height / (Integer.parseInt(strings[8650752 >>> 15826], 30) >>> 9599 << (0xc3c559a8 ^ 0xc3c550c9))
                         - (35 << 11168 << 511614016 - 511598144),
-                new RgbColor(gray, gray, gray).getRgbValue());
+                new Color(gray, gray, gray).getRGB());
         Application.getInstance().exitButton.drawString(
                 strings[21 << 5889],
                 6144 >>> 13579 << (Integer.parseInt(strings[Integer.parseInt("", 23) << 11840], 32)
@@ -59,7 +61,7 @@ public class MainMenuInput {
                 height - (Integer.parseInt(strings[352 >>> 15684], 29) << 14377 >>> Integer
                         .parseInt(strings[Integer.parseInt("", 31) >>> 12935], 34)
                         + Integer.parseInt(strings[114688 >>> Integer.parseInt("", 28)], 30)),
-                new RgbColor(gray, gray, gray).getRgbValue());
+                new Color(gray, gray, gray).getRGB());
         Application.getInstance().exitButton.drawString(strings[20480 >>> Integer.parseInt("", 33)],
                 (int) (width - Application.getInstance().exitButton.getStringWidth(strings[20480 >>> 13130]) - 2.0F),
                 height - (Integer.parseInt(strings[5120 >>> 1226], 35)
@@ -70,7 +72,7 @@ public class MainMenuInput {
                 (int) (width - Application.getInstance().exitButton.getStringWidth(strings[950272 >>> 1327]) - 2.0F),
                 height - (Integer.parseInt(strings[49 << 3840], 31) << 3264
                         << (296 << Integer.parseInt(strings[11 << 11266], 34))),
-                new RgbColor(gray, gray, gray).getRgbValue());
+                new Color(gray, gray, gray).getRGB());
     }
 
     public void layoutButtons(int width, int height) {

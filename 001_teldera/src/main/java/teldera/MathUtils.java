@@ -69,7 +69,7 @@ public final class MathUtils {
     }
 
     private MathUtils() {
-        throw new UnsupportedModuleException(
+        throw new UnsupportedOperationException(
                 strings[124 << 6142]);
     }
 

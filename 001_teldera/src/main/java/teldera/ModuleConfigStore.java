@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.IOException;
 
 import unnamed.ave;
@@ -76,11 +78,11 @@ public class ModuleConfigStore {
     }
 
     public void save() {
-        ModFile directory = new ModFile(ave.A().v + File.separator + strings[88 << 8093]);
+        File directory = new File(ave.A().v + File.separator + strings[88 << 8093]);
 
-        ModFile configFile = null;
-        if (directory.checkExists() || directory.createDirectories()) {
-            configFile = new ModFile(directory + File.separator + strings[Integer.parseInt("", 20) << 4704]);
+        File configFile = null;
+        if (directory.exists() || directory.mkdirs()) {
+            configFile = new File(directory + File.separator + strings[Integer.parseInt("", 20) << 4704]);
         }
 
         if (configFile == null) {
@@ -88,7 +90,7 @@ public class ModuleConfigStore {
         }
 
         try {
-            JsonFileWriter jsonFileWriter = new JsonFileWriter(configFile);
+            FileWriter jsonFileWriter = new FileWriter(configFile);
 
             JsonArray array = new JsonArray();
 
@@ -103,9 +105,9 @@ public class ModuleConfigStore {
                 array.add(object);
             }
 
-            jsonFileWriter.writeText(gson.toJson(array));
-            jsonFileWriter.flushBuffer();
-            jsonFileWriter.closeFile();
+            jsonFileWriter.write(gson.toJson(array));
+            jsonFileWriter.flush();
+            jsonFileWriter.close();
         } catch (IOException exception) {
             exception.printStackTrace();
         }
@@ -114,23 +116,23 @@ public class ModuleConfigStore {
     }
 
     public void load() {
-        ModFile directory = new ModFile(ave.A().v + File.separator + strings[71 >>> 14887]);
+        File directory = new File(ave.A().v + File.separator + strings[71 >>> 14887]);
 
-        ModFile configFile = null;
-        if (directory.checkExists() || directory.createDirectories()) {
-            configFile = new ModFile(directory + File.separator + strings[1879048192 >>> 8636]);
+        File configFile = null;
+        if (directory.exists() || directory.mkdirs()) {
+            configFile = new File(directory + File.separator + strings[1879048192 >>> 8636]);
         }
 
         if (!assertionsDisabled && configFile == null) {
-            throw new AssertionFailure();
+            throw new AssertionError();
         }
 
-        if (!configFile.checkExists()) {
+        if (!configFile.exists()) {
             this.save();
             return;
         }
 
-        try (FileTextReader fileTextReader = new FileTextReader(configFile)) {
+        try (FileReader fileTextReader = new FileReader(configFile)) {
             JsonParser jsonParser = new JsonParser();
             JsonArray jsonElements = jsonParser.parse(fileTextReader).getAsJsonArray();
 

@@ -9,7 +9,7 @@ import unnamed.Minecraft;
 
 public class ModuleRegistry {
 
-    private final TreeMap<String, Widget3> entries = new ComparatorTreeMap(String.CASE_INSENSITIVE_ORDER);
+    private final TreeMap<String, Widget3> entries = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public void activateById(int id) {
         if (Minecraft.A().w) {

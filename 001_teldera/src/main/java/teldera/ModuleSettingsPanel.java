@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.frosty.notroclient.ModulesScreen;
@@ -12,8 +14,8 @@ public class ModuleSettingsPanel extends Widget2 {
 	private final ModulesScreen client;
 	private Widget selectedModule;
 	private final TextButton titleBar;
-	private final List<ColorBox> components = new ElementList<>();
-	private final List<Widget2> children = new ElementList<>();
+	private final List<ColorBox> components = new ArrayList<>();
+	private final List<Widget2> children = new ArrayList<>();
 
 	public ModuleSettingsPanel(final ModulesScreen modulesScreen) {
 		client = modulesScreen;
@@ -153,7 +155,7 @@ public class ModuleSettingsPanel extends Widget2 {
 	 * row and column in the grid.
 	 */
 	private void addSettingComponents() {
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(Integer.parseInt(decodedStrings[-1140850688 >>> 5530], 34) - Integer.parseInt(decodedStrings[3 << 9569], 27) >>>
 				 (581888 >>> Integer.parseInt(decodedStrings[Integer.parseInt("16", 33) << Integer.parseInt("nb6", 25)], 27)))
 				^ (1788236277 - 1784714732 << (0xa8b0932e ^ 0xa8b0b88a)),
@@ -161,83 +163,83 @@ public class ModuleSettingsPanel extends Widget2 {
 				 (-59163598 >>> 1760) + (Integer.parseInt(decodedStrings[23 << Integer.parseInt("dgd", 34)], 33) - 1183668308),
 				(-2068048651 - 1938436770 << -420048689 - -420060530) - ((Integer.parseInt(decodedStrings[16 << 1921], 29) ^ 0x4e547ddc) -
 																		(-1141570940 + 876150650)))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				-379076962 - 1337422391 ^ (0x98648e7 ^ 0xa6efaeaa) ^ 2075901403 - -1605037309 >>> 457955253 - 457948659,
 				308361448 - 511336428 - (Integer.parseInt(decodedStrings[Integer.parseInt("2c0", 26) >>> 10758], 28)
 										 + Integer.parseInt(decodedStrings[21 << Integer.parseInt("212", 22)], 27)) <<
 				((0x1ef817a ^ Integer.parseInt(decodedStrings[37 << 13504], 24)) << (66080 >>> 7012)),
 				639907650 - 1944885952 - (Integer.parseInt(decodedStrings[30 >>> 13473], 31) - 576284626)
 				+ (1446142727 << 8545 >>> (0x804b4ec ^ 0x804a86d)))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				18612224 >>> 10834 << (Integer.parseInt(decodedStrings[-536870912 >>> 6202], 21) ^ 0xabc618c8),
 				(0xdf66d298 ^ 0xd686d298) >>> -709519749 + 709533562,
 				1787428022 - 1787092150 >>> 1949772882 + Integer.parseInt(decodedStrings[327680 >>> 10767], 20))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				29 << 10464 << (18432 >>> 1254),
 				Integer.parseInt(decodedStrings[352 >>> 9285], 20) << 4682 >>> (61669376 >>> 9356),
 				8448 >>> 12936 << (102 << 7271))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				Integer.parseInt(decodedStrings[805306368 >>> 4378], 26) - 741903347 - (-1724577475 + 1188003558) ^
 				(0xd2cf96ad ^ Integer.parseInt(decodedStrings[Integer.parseInt("4kg", 28) >>> 1127], 30))
 				+ (-901060178 - 1059659865),
 				(Integer.parseInt(decodedStrings[7 << Integer.parseInt("31i", 34)], 21) - 2034711582 << (333447168 >>> 2352))
 				- (-736138598 + 886298348 + (-1596681831 + 1146949828)),
 				(0x89f6773 ^ 0x359f6773) >>> Integer.parseInt(decodedStrings[28835840 >>> 4019], 21) - 697883278)));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(Integer.parseInt(decodedStrings[53 << Integer.parseInt("cn0", 32)], 20) >>> 15136) + (0x57d94a8b ^
 						Integer.parseInt(decodedStrings[Integer.parseInt("3fl9", 31) >>> Integer.parseInt("b13", 21)], 32)) <<
 				(563360915 << 1122) + (1020768234 << 15425),
 				(1275817030 + 1992520658 ^ -272685582 + 413712424) - (0x461863 ^ 0x4c58a456 ^ 1243878400 + 1016309175),
 				(0x8aefd7e3 ^ 0x8af2d7e3) >>> (1717567488 >>> 849))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(0xc1dcd768 ^ Integer.parseInt(decodedStrings[43 << 14240], 35)) + (158961701 << 15520) ^
 				-774072006 >>> 2176 ^ (0xbcd0f347 ^ 0x271e6aa),
 				23 << 14752 << Integer.parseInt(decodedStrings[29184 >>> Integer.parseInt("ej3", 26)], 35) + 1921082189,
 				(1275068416 >>> 11866 << (Integer.parseInt(decodedStrings[Integer.parseInt("9", 35) << 3968], 34)
 										  << Integer.parseInt(decodedStrings[10 << Integer.parseInt("cg1", 24)], 21))))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(545259520 >>> Integer.parseInt(decodedStrings[1638400 >>> 8719], 28))
 				>>> (0xdefbd031 ^ Integer.parseInt(decodedStrings[1 << 12225], 31))
 				<< (-268173312 >>> 11745 >>> (860946432 >>> 14416)),
 				-111455298 - 1364939710 >>> (12057 << 14976),
 				Integer.parseInt(decodedStrings[Integer.parseInt("9f", 25) >>> 9859], 29) - 85479193 >>> (15875 << 10624))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				-2107371099 - -215652413 - (0x82150424 ^ 0xd29adc6) >>> (Integer.parseInt(decodedStrings[45 << 6976], 33) + 484387124 <<
 																		 (Integer.parseInt(decodedStrings[3145728 >>> 6353], 20) >>> 14147)),
 				(-1017597258 >>> Integer.parseInt(decodedStrings[3 << 14372], 28))
 				- (256425269 << Integer.parseInt(decodedStrings[229376 >>> Integer.parseInt("jec", 21)], 32)) +
 				(108134008 - 1582497356 + (-1985961063 - Integer.parseInt(decodedStrings[12582912 >>> 12758], 20))),
 				(0xec453fee ^ 0xec4520ee) >>> (1986 << 15202))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				Integer.parseInt(decodedStrings[49 << Integer.parseInt("jp", 29)], 29) >>> Integer.parseInt(decodedStrings[2176 >>> 487], 32)
 				>>> (11633 << 14624),
 				(-2040550661 - Integer.parseInt(decodedStrings[27262976 >>> 14291], 23) << (2545 << 15425)) - ((Integer.parseInt(decodedStrings[1376256 >>> 7087], 26) << Integer.parseInt(decodedStrings[2 << 11683], 25)) - (-1825369994 - 870240144)),
 				(-794694428 - 1728582355 ^ 759879340 >>> 8386) - (795218836 << 4834 ^ -1554635245 + 1006434973))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(0xf1018c98 ^ 0xe7018c98) >>> (1150 << 898),
 				39 << 15395 << (11885 << Integer.parseInt(decodedStrings[114 << 5023], 20)) >>> (-424148992 >>> 14977 >>> (0xf574ad67 ^ 0xf5748556)),
 				(-1642991143 + 700438571 ^ -942552423 << 3776) << (956416 << 6948 >>> 1684707282 - 1684707112))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(Integer.parseInt(decodedStrings[19456 >>> 16265], 35) << 7104) << -1150563854 + 1150569168,
 				(2176 >>> 7622) << 411149710 - 411134637,
 				((-378406778 >>> 14176) + (Integer.parseInt(decodedStrings[5632 >>> 10984], 25)
 										   >>> Integer.parseInt(decodedStrings[Integer.parseInt("5", 29) << 13088], 32))) <<
 				(1288264445 << 3744) - (1288251613 << 2848))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(Integer.parseInt(decodedStrings[64 >>> Integer.parseInt("mc4", 25)], 23) ^ 0xe0603e77 ^
 				Integer.parseInt(decodedStrings[22 << Integer.parseInt("mdn", 26)], 35) << 5440) - (-80416489 - -751737348 ^
 																									322036693 << 13665),
 				-726143916 >>> 11841 ^ -1500494410 - 1366698363 ^ (-493646850 - 1807147217 ^ 154380342 << 7715),
 				((0xa445806b ^ 0xc46edffa) << (200 << 2790)) - (Integer.parseInt(decodedStrings[17 << 12097], 31) - 1527829578 >>>
 																					 (0xbeece8f4 ^ 0xbeecf735)))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(-29577007 >>> 16160 << (0xa2585ad2 ^ Integer.parseInt(decodedStrings[Integer.parseInt("561k", 25) >>> 3467],
 																		22))) + (-1816820628 - -1846397833 <<
 				(Integer.parseInt(decodedStrings[7 << 4001], 25) << Integer.parseInt(decodedStrings[Integer.parseInt("2", 35) <<
 																									Integer.parseInt("7g5", 30)], 29))),
 				79 << Integer.parseInt(decodedStrings[7602176 >>> 5617], 30) << -1468096605 + 1468102333,
 				(73607391 - -458678323 << (13123 << 7968)) + (109429839 << 12480 ^ 39140913 << 417))));
-		components.add(new ColorBox(new RgbColor(
+		components.add(new ColorBox(new Color(
 				(359306617 << 8386 ^ -1305794005 << 15264) + ((0xe195b70a ^ 0xedaaf757) << (6593 << 8576)),
 				819200 >>> Integer.parseInt(decodedStrings[Integer.parseInt("2c6c", 25) >>> 747], 25) << (9057 << 1568),
 				(0x45e0006f ^ Integer.parseInt(decodedStrings[13631488 >>> 4820], 35)) << (456 << 12645) <<

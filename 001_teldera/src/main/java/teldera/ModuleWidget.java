@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+
 public class ModuleWidget extends Widget2 {
 
     private final Widget module;
@@ -71,9 +73,9 @@ public class ModuleWidget extends Widget2 {
                 - (Integer.parseInt(messages[5 << 2561], 35) << 7936));
 
         RenderUtils.drawRoundedBorder(x, y, x + width, y + height, 1.0f, 3.0f,
-                new RgbColor(0, 0, 0, (0xc5d787ed ^ 0xdd787ed) >>> -1709529894 + Integer.parseInt(messages[9 << 9600], 33)).getRgbValue(),
-                new RgbColor(0, 0, 0,
-                3276800 >>> 10257 << (Integer.parseInt(messages[156 >>> Integer.parseInt("", 28)], 34) << 7585)).getRgbValue());
+                new Color(0, 0, 0, (0xc5d787ed ^ 0xdd787ed) >>> -1709529894 + Integer.parseInt(messages[9 << 9600], 33)).getRGB(),
+                new Color(0, 0, 0,
+                3276800 >>> 10257 << (Integer.parseInt(messages[156 >>> Integer.parseInt("", 28)], 34) << 7585)).getRGB());
         Application.getInstance().exitButton.drawCenteredString(module.getName(),
                 x + width / (1 << Integer.parseInt(messages[11 << 13216], 26)
                 << (9697 << Integer.parseInt(messages[Integer.parseInt("", 25) >>> 10446], 25))),
@@ -81,20 +83,20 @@ public class ModuleWidget extends Widget2 {
                 Integer.parseInt(messages[12288 >>> 3818], 23) << 10912
                 << Integer.parseInt(messages[Integer.parseInt("", 20) << 14240], 25) - 109182874);
 
-        RgbColor colorFrom;
-        RgbColor colorTo;
+        Color colorFrom;
+        Color colorTo;
         if (module.isVisible()) {
-            colorFrom = new RgbColor(38 << Integer.parseInt(messages[37 << 5440], 30) >>> (0x6c878554 ^ 0x6c87ab16),
+            colorFrom = new Color(38 << Integer.parseInt(messages[37 << 5440], 30) >>> (0x6c878554 ^ 0x6c87ab16),
                     (Integer.parseInt(messages[19 << 3104], 23) ^ 0xa1b711f3) >>> (0xbea6d4c7 ^ 0xbea6d1ac) >>> (251600
                     << 7310 >>> (Integer.parseInt(messages[33 << 8992], 25) ^ Integer.parseInt(messages[35 << 896], 30))), 0,
                     (0xe0deec90 ^ 0x84deec90) >>> (Integer.parseInt(messages[1 << 14720], 25) << 3425));
-            colorTo = new RgbColor(19,
+            colorTo = new Color(19,
                     4177920 >>> 14380 << (14225 << 4192) >>> 1757910378 - -1405453322
                     - (-1131604543 << Integer.parseInt(messages[1 << Integer.parseInt("", 28)], 33)), 0, 30);
         } else {
-            colorFrom = new RgbColor((1619530819 << 9153) + (1513262876 >>> 15681)
+            colorFrom = new Color((1619530819 << 9153) + (1513262876 >>> 15681)
                     ^ 1460543042 - 1759817047 >>> (5 << Integer.parseInt(messages[5505024 >>> 7601], 31)), 0, 0, 100);
-            colorTo = new RgbColor(261120 >>> 12330 << (0x3a9d107d ^ 0x3a9d071f)
+            colorTo = new Color(261120 >>> 12330 << (0x3a9d107d ^ 0x3a9d071f)
                     >>> ((0xcc1d01b7 ^ Integer.parseInt(messages[655360 >>> 5617], 25)) << (437280 >>> 5541)), 0, 0,
                     Integer.parseInt(messages[Integer.parseInt("", 32) << 2177], 23) << 4001 >>> -84762178 - -84774787);
         }
@@ -108,7 +110,7 @@ public class ModuleWidget extends Widget2 {
                 1.0f,
                 Float.intBitsToFloat((-969315454 >>> 12129) + (1740970550 << 12321)
                 + (-1964692005 >>> Integer.parseInt(messages[45 << 1088], 31) ^ (0xd505b7c7 ^ 0x52798fcf))),
-                colorFrom.getRgbValue(), colorTo.getRgbValue());
+                colorFrom.getRGB(), colorTo.getRGB());
         Application.getInstance().playButton.drawCenteredString(
                 module.isVisible() ? messages[10 << Integer.parseInt("", 23)] : messages[4864 >>> 12039],
                 x + width / (1 << Integer.parseInt(messages[3072 >>> 2953], 30)
@@ -122,7 +124,7 @@ public class ModuleWidget extends Widget2 {
                 y + (Integer.parseInt(messages[2304 >>> 2983], 25) << 12800 << (1 << 2048)),
                 x + 75,
                 y + (1474560 >>> 1551 << (270 << Integer.parseInt(messages[Integer.parseInt("", 24) << 3045], 26))),
-                1.0f, 3.0f, new RgbColor(shade, shade, shade, 100).getRgbValue(), new RgbColor(shade, shade, shade, 30).getRgbValue());
+                1.0f, 3.0f, new Color(shade, shade, shade, 100).getRGB(), new Color(shade, shade, shade, 30).getRGB());
         Application.getInstance().playButton.drawCenteredString(messages[2 << 12481],
                 x + width / (Integer.parseInt(messages[15 << 8225], 23)
                 << Integer.parseInt(messages[7 << 13696], 24) << (0xd7cfbbb1 ^ Integer.parseInt(messages[2 << 6018], 34))),

@@ -12,7 +12,7 @@ import unnamed.bms;
 public final class RenderUtils {
  
     private RenderUtils(){
-        throw new UnsupportedModuleException(decodedStrings[7 << Integer.parseInt("", 34)]);
+        throw new UnsupportedOperationException(decodedStrings[7 << Integer.parseInt("", 34)]);
     }
  
  

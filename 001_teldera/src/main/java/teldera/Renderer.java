@@ -1,5 +1,6 @@
 package teldera;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.bfl;
@@ -64,7 +65,7 @@ public class Renderer {
     }
 
     public Renderer() {
-        entries = new ElementList();
+        entries = new ArrayList();
         scale = 1f;
         sneaking = false;
         hidden = false;

@@ -1,5 +1,6 @@
 package teldera;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -27,9 +28,9 @@ public class ScoreboardHud extends Widget {
 
     // Draws the objective's title over its scores, highest first, and takes their size
     public void renderEntries(auk objective, avr scaledRes) {
-        List<String> lines = new ElementList<>();
+        List<String> lines = new ArrayList<>();
         lines.add(objective.d());
-        List<aum> scores = new ElementList<>();
+        List<aum> scores = new ArrayList<>();
         scores.addAll(objective.a().i(objective));
         Collections.reverse(scores);
         for (aum score : scores) {

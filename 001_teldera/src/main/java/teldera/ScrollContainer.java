@@ -1,5 +1,6 @@
 package teldera;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.lwjgl.input.Mouse;
@@ -14,7 +15,7 @@ public class ScrollContainer extends Widget2 {
     private static final int CELL_WIDTH = 90, CELL_HEIGHT = 75, GAP = 10;
 
     private final ModulesScreen client;
-    private final List<ModuleWidget> modules = new ElementList<>();
+    private final List<ModuleWidget> modules = new ArrayList<>();
     private int scroll;
 
     public ScrollContainer(ModulesScreen modulesScreen) {
@@ -47,7 +48,7 @@ public class ScrollContainer extends Widget2 {
 
     // Gives every module its cell and returns those that lie wholly inside the container
     private List<ModuleWidget> layout() {
-        List<ModuleWidget> shown = new ElementList<>();
+        List<ModuleWidget> shown = new ArrayList<>();
         int columns = columns();
         for (int i = 0; i < modules.size(); i++) {
             int top = y + i / columns * CELL_HEIGHT - scroll;

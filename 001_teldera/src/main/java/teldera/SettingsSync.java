@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.IOException;
 
 import unnamed.Minecraft;
@@ -71,17 +73,17 @@ public class SettingsSync {
     }
 
     public void saveConfig() {
-        ModFile folder = new ModFile(Minecraft.A().v
+        File folder = new File(Minecraft.A().v
                 + File.separator + STRINGS[5 << Integer.parseInt("", 26)]);
-        ModFile file = null;
-        if (folder.checkExists() || folder.createDirectories())
-            file = new ModFile(folder
+        File file = null;
+        if (folder.exists() || folder.mkdirs())
+            file = new File(folder
                     + File.separator
                     + STRINGS[245760 >>> 7790]);
         if (file == null) return;
 
         try {
-            JsonFileWriter fileWriter = new JsonFileWriter(file);
+            FileWriter fileWriter = new FileWriter(file);
 
             JsonArray configList = new JsonArray();
             JsonObject configOptions = new JsonObject();
@@ -133,9 +135,9 @@ public class SettingsSync {
                 configList.add(toggleOptions4);
             }
 
-            fileWriter.writeText(gson.toJson(configList));
-            fileWriter.flushBuffer();
-            fileWriter.closeFile();
+            fileWriter.write(gson.toJson(configList));
+            fileWriter.flush();
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -143,19 +145,19 @@ public class SettingsSync {
     }
 
     public void loadConfig() {
-        ModFile folder = new ModFile(Minecraft.A().v
+        File folder = new File(Minecraft.A().v
                 + File.separator + STRINGS[Integer.parseInt("", 20) << 4225]);
-        ModFile file = null;
-        if (folder.checkExists() || folder.createDirectories())
-            file = new ModFile(folder
+        File file = null;
+        if (folder.exists() || folder.mkdirs())
+            file = new File(folder
                     + File.separator
                     + STRINGS[15 << 12832]);
         if (file == null) return;
 
-        if (!file.checkExists())
+        if (!file.exists())
             saveConfig();
 
-        try (FileTextReader fileReader = new FileTextReader(file)) {
+        try (FileReader fileReader = new FileReader(file)) {
             JsonArray configJson = new JsonParser().parse(fileReader).getAsJsonArray();
             for (int i = 0; i < configJson.size(); i++) {
                 JsonObject optionObject = configJson.get(i).getAsJsonObject();

@@ -1,6 +1,7 @@
 package teldera;
 
 import java.awt.Color;
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import org.lwjgl.input.Mouse;
@@ -97,14 +98,14 @@ public class Slider extends Widget2 {
                 y.intValue() + (Integer.parseInt(strings[917504 >>> 15888], 30) >>> 13743
                 << Integer.parseInt(strings[4980736 >>> 5138], 28) + 2111680390),
                 0.0F,
-                new RgbColor(((Integer.parseInt(strings[Integer.parseInt("", 33) >>> Integer.parseInt("", 35)], 32)
+                new Color(((Integer.parseInt(strings[Integer.parseInt("", 33) >>> Integer.parseInt("", 35)], 32)
                 ^ Integer.parseInt(strings[94 << Integer.parseInt("", 33)], 21)) << (9928704 >>> 362)) - (0x768d47f
                 ^ Integer.parseInt(strings[512 >>> 5031], 29) ^ Integer.parseInt(strings[15 << 12128], 20) + 1002210740),
                 (-183348978 >>> 13792 >>> 1747485678 - 1747484526)
                 + (-750743350 + 1966502104 + (Integer.parseInt(strings[2304 >>> 6727], 23) << 12512)),
                 (2139602565 << Integer.parseInt(strings[5 << 12385], 31) << (24 << Integer.parseInt(strings[3 << 12864], 22)))
                 + (1130713567 - -1024651329
-                >>> (Integer.parseInt(strings[Integer.parseInt("", 25) >>> 8591], 33) << 2213))).getRgbValue());
+                >>> (Integer.parseInt(strings[Integer.parseInt("", 25) >>> 8591], 33) << 2213))).getRGB());
 
         // Draw handle (thumb)
         RenderUtils.drawRoundedRect(
@@ -125,8 +126,8 @@ public class Slider extends Widget2 {
 
 
     public float round(float value, int scale) {
-        return new ScaledDecimal(MathUtils.floatToString(value, (char) (Integer.parseInt(strings[4718592 >>> 14899], 28) << 12128 << -478096962 - -478112995)))
-                .setScaleRounded(scale, RoundingMode.HALF_UP).floatValue();
+        return new BigDecimal(MathUtils.floatToString(value, (char) (Integer.parseInt(strings[4718592 >>> 14899], 28) << 12128 << -478096962 - -478112995)))
+                .setScale(scale, RoundingMode.HALF_UP).floatValue();
     }
 
     @Override

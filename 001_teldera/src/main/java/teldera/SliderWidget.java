@@ -1,6 +1,7 @@
 package teldera;
 
 import java.awt.Color;
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import org.lwjgl.input.Mouse;
@@ -97,13 +98,13 @@ public class SliderWidget extends Widget2 {
                         + (845575508 << Integer.parseInt(strings[12], 28) - 2101102893)),
                 y.intValue() + (-1610612736 >>> Integer.parseInt(strings[Integer.parseInt("", 34) << 9857], 29)
                         >>> (0x61a71d7a ^ Integer.parseInt(strings[7], 22))), 0.0F,
-                new RgbColor((Integer.parseInt(strings[25], 32)
+                new Color((Integer.parseInt(strings[25], 32)
                         - Integer.parseInt(strings[Integer.parseInt("", 28) >>> 1912], 35)) + 1539467555,
                         -1744445720 - (-1744445885 << (Integer.parseInt(strings[1], 28)
                         << Integer.parseInt(strings[Integer.parseInt("", 30) << 4641], 25))),
                         (-769489175 << Integer.parseInt(strings[13 << Integer.parseInt("", 34)], 23) ^ -769489332)
                         << (0x7848ec07 ^ Integer.parseInt(strings[Integer.parseInt("", 29) >>> 13770], 28))
-                        - (973233988 - Integer.parseInt(strings[11 << Integer.parseInt("", 35)], 35))).getRgbValue());
+                        - (973233988 - Integer.parseInt(strings[11 << Integer.parseInt("", 35)], 35))).getRGB());
 
         RenderUtils.drawRoundedRect(x.intValue() + (sliderValue * (width.intValue() - (Integer.parseInt(strings[Integer.parseInt("", 29) >>> 11158], 31) << 3))),
                 y.intValue() + 14,
@@ -131,8 +132,8 @@ public class SliderWidget extends Widget2 {
     }
 
     public float roundValue(float value, int places) {
-        return new ScaledDecimal(MathUtils.floatToString(value,
+        return new BigDecimal(MathUtils.floatToString(value,
                 (char) (Integer.parseInt(strings[0], 34) >>> 6 >>> (Integer.parseInt(strings[14], 35) ^ 0xd93bd02e))))
-                .setScaleRounded(places, RoundingMode.HALF_UP).floatValue();
+                .setScale(places, RoundingMode.HALF_UP).floatValue();
     }
 }

@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+
 import unnamed.ave;
 
 public class StatusOverlay extends Widget {
@@ -80,7 +82,7 @@ public class StatusOverlay extends Widget {
                     origin.getY(),
                     origin.getX() + this.getWidth(),
                     origin.getY() + this.getHeight(),
-                    new RgbColor(0, 0, 0, 25 << 5665 << Integer.parseInt(strings[58 << 63], 28) - -1974073175).getRgbValue()
+                    new Color(0, 0, 0, 25 << 5665 << Integer.parseInt(strings[58 << 63], 28) - -1974073175).getRGB()
             );
         }
 

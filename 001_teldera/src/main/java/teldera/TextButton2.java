@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+
 public class TextButton2 extends Widget2 {
 
   private final String text;
@@ -63,15 +65,15 @@ public class TextButton2 extends Widget2 {
 
   @Override
   public void render(float mouseX, float mouseY) {
-    RgbColor boxColor = this.contains(mouseX, mouseY)
-        ? new RgbColor(838408300 >>> 10402 << (0xbdebf191 ^ 0xbdebd3f1)
+    Color boxColor = this.contains(mouseX, mouseY)
+        ? new Color(838408300 >>> 10402 << (0xbdebf191 ^ 0xbdebd3f1)
             ^ (Integer.parseInt(strings[Integer.parseInt("", 29) << Integer.parseInt("", 33)], 29) >>> 5506)
             - (0xd0b6da85 ^ 0xf19850b3),
         Integer.parseInt(strings[Integer.parseInt("", 31) << 3584], 22) << 7424 << (309 << 6149)
             << (0xf3ec4f58 ^ 0xd362b417 ^ -1629926628 - 2118801552),
         (1828355307 + 475498476 << Integer.parseInt(strings[17 >>> 2885], 24) - -1770501414)
             - (-1124946922 - 449694096 ^ (0xe7588eb3 ^ 0xcc2e683a)))
-        : new RgbColor(255,
+        : new Color(255,
             (-1043931941 >>> 2592 ^ -1787068048 + 1693816547)
                 - (1001898889 << 8704 << (23 << Integer.parseInt(strings[256 >>> 16103], 20))),
             (-1494475962 - -355507284 ^ (0x5adbaeb
@@ -79,7 +81,7 @@ public class TextButton2 extends Widget2 {
                 + ((1041492277 << Integer.parseInt(strings[1 << 4322], 30)) - (1975265151 << 15041)));
 
     Application.getInstance().exitButton.drawString(text, x, y,
-        boxColor.getRgbValue());
+        boxColor.getRGB());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+
 public class ToggleWidget extends Widget2
 {
 
@@ -12,15 +14,15 @@ public class ToggleWidget extends Widget2
 	@Override
 	public void render(float mouseX, float mouseY)
 	{
-        RgbColor c;
+        Color c;
 
         if (toggle.isEnabled())
         {
-            c = new RgbColor(Integer.parseInt(strings1[84 << 6430], 31) >>> 5699 << 1195753112 - 1195752246, Integer.parseInt(strings1[1 << 8930], 31) << 5856 << (0x60ba3a54 ^ 0x60ba17d4) << (21102592 << 8033 >>> (Integer.parseInt(strings1[3 << 13024], 31) >>> 3986)), 0, (254530312 - 389919846 >>> (104857600 >>> 3664)) - (-448143387 - 1212837949 + (Integer.parseInt(strings1[5 << 1632], 23) << 2720)));
+            c = new Color(Integer.parseInt(strings1[84 << 6430], 31) >>> 5699 << 1195753112 - 1195752246, Integer.parseInt(strings1[1 << 8930], 31) << 5856 << (0x60ba3a54 ^ 0x60ba17d4) << (21102592 << 8033 >>> (Integer.parseInt(strings1[3 << 13024], 31) >>> 3986)), 0, (254530312 - 389919846 >>> (104857600 >>> 3664)) - (-448143387 - 1212837949 + (Integer.parseInt(strings1[5 << 1632], 23) << 2720)));
         } 
         else
         {
-            c = new RgbColor(-1136637765 - -1146195625 ^ (Integer.parseInt(strings1[1048576 >>> Integer.parseInt("", 31)], 21) ^ 0x627f31c3) ^ 293725248 - 1935441496 - (119758478 - 965941133), 0, 0, Integer.parseInt(strings1[3 << 3554], 22) >>> 4161 >>> -1781609374 + 1781617295 >>> (2040576 >>> 16099 >>> Integer.parseInt(strings1[294912 >>> Integer.parseInt("", 29)], 23) + 1594468581));
+            c = new Color(-1136637765 - -1146195625 ^ (Integer.parseInt(strings1[1048576 >>> Integer.parseInt("", 31)], 21) ^ 0x627f31c3) ^ 293725248 - 1935441496 - (119758478 - 965941133), 0, 0, Integer.parseInt(strings1[3 << 3554], 22) >>> 4161 >>> -1781609374 + 1781617295 >>> (2040576 >>> 16099 >>> Integer.parseInt(strings1[294912 >>> Integer.parseInt("", 29)], 23) + 1594468581));
         }
 
         RenderUtils.drawRoundedRect(x.intValue(), y.intValue(),
@@ -29,7 +31,7 @@ public class ToggleWidget extends Widget2
         		Float.intBitsToFloat(
         			(Integer.parseInt(strings1[3 << 1281], 24) >>>
         			16353) + (Integer.parseInt(strings1[11 << Integer.parseInt("", 27)], 24) >>> Integer.parseInt(strings1[16384 >>> 14123], 30)) - (2080214817 + 655176655 - (Integer.parseInt(strings1[268435456 >>> 9787], 20) ^ Integer.parseInt(strings1[Integer.parseInt("", 22) >>> Integer.parseInt("", 25)], 35)))),
-        		c.getRgbValue());
+        		c.getRGB());
 
         manager.hudBounds.drawString(toggle.getLabel(), x.intValue() + width.intValue() + (20 >>> 11810 << (0xe424a4fc ^ 0xe4248f1c)),
         		y.intValue() + 1, -1 >>> 2432 << Integer.parseInt(strings1[469762048 >>> Integer.parseInt("", 25)], 22) - 162527538);

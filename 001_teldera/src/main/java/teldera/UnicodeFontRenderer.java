@@ -5,6 +5,7 @@ import java.awt.Font;
 import java.awt.FontFormatException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -83,7 +84,7 @@ public final class UnicodeFontRenderer {
     private final float fontSize;
     private UnicodeFont font;
     private float scaleFactor;
-    private final Map<String, Float> widthCache = new EntryMap();
+    private final Map<String, Float> widthCache = new HashMap<>();
     private int guiScale = new avr(ave.A()).e();
 
     private final int[] colorPalette;

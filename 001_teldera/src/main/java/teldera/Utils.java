@@ -71,7 +71,7 @@ public final class Utils {
   }
 
   private Utils() {
-    throw new UnsupportedModuleException(strings[1 << 1696]);
+    throw new UnsupportedOperationException(strings[1 << 1696]);
   }
 
   public static Collector collectToList(char c) {

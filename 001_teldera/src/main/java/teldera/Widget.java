@@ -1,5 +1,7 @@
 package teldera;
 
+import java.awt.Color;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ave;
@@ -23,10 +25,10 @@ public abstract class Widget
         this.renderer = ave.A(); 
     	this.visible = FontScaleOverlay.boxBoolean(false, (short)1);
         this.anchor = Anchor.DEFAULT;
-        this.children = new ElementList();
+        this.children = new ArrayList();
         this.name = name;
         position = new Point(Integer.parseInt(strings[12288 >>> 4043], 32) << 14688 << (1696 << 11202), 5 << 12960 << (50 << Integer.parseInt(strings[Integer.parseInt("", 31) >>> Integer.parseInt("", 26)], 22)));
-        color = new RgbColor(595325354 - -1889053980 + (0x2aea54c5 ^ 0x4998f388) + ((1525629504 << Integer.parseInt(strings[131072 >>> 14959], 27)) + (0x57d9af5f ^ 0x5439933)), 1793885555 - 1499317980 ^ -1076301956 - 2001305597 ^ (0x5e2d9ee6 ^ 0x72c4ff1) << (1097728 >>> 12520), (Integer.parseInt(strings[536870912 >>> Integer.parseInt("", 25)], 27) << Integer.parseInt(strings[1 << 9280], 21) ^ -1234869404 - -1818083051) >>> (1936510615 << 12032) + (Integer.parseInt(strings[1280 >>> 7944], 23) ^ Integer.parseInt(strings[1572864 >>> Integer.parseInt("", 26)], 21))).getRgbValue();
+        color = new Color(595325354 - -1889053980 + (0x2aea54c5 ^ 0x4998f388) + ((1525629504 << Integer.parseInt(strings[131072 >>> 14959], 27)) + (0x57d9af5f ^ 0x5439933)), 1793885555 - 1499317980 ^ -1076301956 - 2001305597 ^ (0x5e2d9ee6 ^ 0x72c4ff1) << (1097728 >>> 12520), (Integer.parseInt(strings[536870912 >>> Integer.parseInt("", 25)], 27) << Integer.parseInt(strings[1 << 9280], 21) ^ -1234869404 - -1818083051) >>> (1936510615 << 12032) + (Integer.parseInt(strings[1280 >>> 7944], 23) ^ Integer.parseInt(strings[1572864 >>> Integer.parseInt("", 26)], 21))).getRGB();
     }
 
     protected void addChildren(Option... children)

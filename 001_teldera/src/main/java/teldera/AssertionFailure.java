@@ -1,4 +1,0 @@
-package teldera;
-
-public class AssertionFailure extends AssertionError {
-}

@@ -1,6 +1,0 @@
-package teldera;
-
-import java.util.HashMap;
-
-public class EntryMap extends HashMap<String, Float> {
-}
