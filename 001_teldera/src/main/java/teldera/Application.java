@@ -5,17 +5,17 @@ import org.lwjgl.opengl.Display;
 public final class Application {
     private static Application instance;
 
-    private ModuleConfigStore stateManager;
-    private SettingsSync renderer;
-    private DiscordPresence inputHandler;
-    private ModuleRegistry guiManager;
-    private Renderer soundManager;
+    private ModuleConfigStore moduleConfigStore;
+    private SettingsSync settingsSync;
+    private DiscordPresence discordPresence;
+    private ModuleRegistry moduleRegistry;
+    private Renderer renderer;
 
-    public UnicodeFontRenderer hudBounds,
-                               playButton,
-                               exitButton,
-                               optionsButton,
-                               quitButton;
+    public UnicodeFontRenderer settingFont,
+                               buttonFont,
+                               textFont,
+                               titleFont,
+                               watermarkFont;
 
     private static final String[] messages;
 
@@ -79,44 +79,44 @@ public final class Application {
         Display.setTitle(messages[4718592 >>> 7218]);
 
         Utils.logInfo(messages[1 << Integer.parseInt("", 32)]);
-        guiManager = new ModuleRegistry();
+        moduleRegistry = new ModuleRegistry();
 
         Utils.logInfo(messages[62914560 >>> 246]);
-        guiManager.register(new MenuButton());
-        soundManager = new Renderer();
+        moduleRegistry.register(new MenuButton());
+        renderer = new Renderer();
 
         Utils.logInfo(messages[17 << 13248]);
-        stateManager = new ModuleConfigStore();
+        moduleConfigStore = new ModuleConfigStore();
 
         Utils.logInfo(messages[3 << 5153]);
-        renderer = new SettingsSync();
+        settingsSync = new SettingsSync();
 
         Utils.logInfo(messages[1152 >>> 11015]);
-        inputHandler = new DiscordPresence();
+        discordPresence = new DiscordPresence();
 
         Utils.logInfo(messages[4 << Integer.parseInt("", 23)]);
-        inputHandler.start();
+        discordPresence.start();
 
-        stateManager.load();
-        renderer.loadConfig();
+        moduleConfigStore.load();
+        settingsSync.loadConfig();
     }
 
     private void initFonts() {
-        hudBounds = new UnicodeFontRenderer(messages[104 >>> 13635],
+        settingFont = new UnicodeFontRenderer(messages[104 >>> 13635],
                 Float.intBitsToFloat((Integer.parseInt(messages[Integer.parseInt("", 30) >>> 1011], 24) >>> 8289)
                 + (1498104471 << 1696) - ((-929075278 >>> 14816) - (147088963 - -1121852846))));
-        playButton = new UnicodeFontRenderer(messages[106496 >>> 5613],
+        buttonFont = new UnicodeFontRenderer(messages[106496 >>> 5613],
                 Float.intBitsToFloat(Integer.parseInt(messages[5 << 7360], 33) - 1244506170
                 - (1710185138 >>> Integer.parseInt(messages[Integer.parseInt("", 22) >>> 10769], 28))
                 >>> (0xdd1a3c9d ^ 0x6cce030b ^ 310123482 - 1621628771)));
-        exitButton = new UnicodeFontRenderer(messages[1744830464 >>> Integer.parseInt("", 22)],
+        textFont = new UnicodeFontRenderer(messages[1744830464 >>> Integer.parseInt("", 22)],
                 Float.intBitsToFloat(-839191221 - 2089770838
                 + (Integer.parseInt(messages[11 << 320], 34) + Integer.parseInt(messages[Integer.parseInt("", 34) << 3840], 34))
                 + (1267741277 << Integer.parseInt(messages[320 >>> 773], 23) << (0x60583e2 ^ 0x605be63))));
-        optionsButton = new UnicodeFontRenderer(messages[Integer.parseInt("", 28) << 9569],
+        titleFont = new UnicodeFontRenderer(messages[Integer.parseInt("", 28) << 9569],
                 Float.intBitsToFloat(680163841 + 143618625 + (-715824300 >>> 12193)
                 - ((-814693500 >>> 4961) + (2032279061 << Integer.parseInt(messages[35 >>> 10470], 27)))));
-        quitButton = new UnicodeFontRenderer(messages[112 >>> 14371],
+        watermarkFont = new UnicodeFontRenderer(messages[112 >>> 14371],
                 Float.intBitsToFloat((Integer.parseInt(messages[Integer.parseInt("", 31) >>> 13977], 35) >>> 13121)
                 - (671709527 << 15872)
                 - ((1860209910 << Integer.parseInt(messages[1572864 >>> 6545], 33)) - (1302806018 - 1350120725))));
@@ -125,52 +125,52 @@ public final class Application {
     public void shutdown() {
         Utils.logInfo(messages[2 << 11043]);
 
-        inputHandler.stop();
+        discordPresence.stop();
 
-        stateManager.save();
+        moduleConfigStore.save();
 
-        renderer.saveConfig();
+        settingsSync.saveConfig();
     }
 
-      public ModuleConfigStore getStateManager() {
-        return stateManager;
+      public ModuleConfigStore getModuleConfigStore() {
+        return moduleConfigStore;
     }
 
-    public SettingsSync getRenderer() {
+    public SettingsSync getSettingsSync() {
+        return settingsSync;
+    }
+
+    public DiscordPresence getDiscordPresence() {
+        return discordPresence;
+    }
+
+    public ModuleRegistry getModuleRegistry() {
+        return moduleRegistry;
+    }
+
+    public Renderer getRenderer() {
         return renderer;
     }
 
-    public DiscordPresence getInputHandler() {
-        return inputHandler;
+    public UnicodeFontRenderer getSettingFont() {
+        return settingFont;
     }
 
-    public ModuleRegistry getGuiManager() {
-        return guiManager;
+    public UnicodeFontRenderer getButtonFont() {
+        return buttonFont;
     }
 
-    public Renderer getSoundManager() {
-        return soundManager;
-    }
-
-    public UnicodeFontRenderer getHudBounds() {
-        return hudBounds;
-    }
-
-    public UnicodeFontRenderer getPlayButton() {
-        return playButton;
-    }
-
-    public UnicodeFontRenderer getExitButton() {
-        return exitButton;
+    public UnicodeFontRenderer getTextFont() {
+        return textFont;
     }
 
 
-    public UnicodeFontRenderer getOptionsButton() {
-        return optionsButton;
+    public UnicodeFontRenderer getTitleFont() {
+        return titleFont;
     }
 
-    public UnicodeFontRenderer getQuitButton() {
-        return quitButton;
+    public UnicodeFontRenderer getWatermarkFont() {
+        return watermarkFont;
     }
 
     public static Application getInstance() {

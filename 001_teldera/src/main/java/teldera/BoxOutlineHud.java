@@ -1,5 +1,7 @@
 package teldera;
 
+import static org.lwjgl.opengl.GL11.GL_QUADS;
+
 import unnamed.aug;
 import unnamed.bfd;
 import unnamed.bfx;
@@ -85,7 +87,6 @@ public class BoxOutlineHud extends Widget {
     }
 
     public void drawBox(aug box) {
-        int GL_QUADS = 7;
 
         bfx tessellator = bfx.a();
         bfd vertexBuffer = tessellator.c();

@@ -71,14 +71,14 @@ public class ChatFilter extends Widget {
 
     }
 
-    public void filterPacket(pk packet) {
-        if (packet == null) return;
-        if (!(packet instanceof wn)) return;
-        if (((wn) packet).bA() != null && ((wn) packet).bA().p() != null && ((du) KeyToggle.requireNonNull(((wn) packet).bA().p(),
+    public void onAttack(pk entity) {
+        if (entity == null) return;
+        if (!(entity instanceof wn)) return;
+        if (((wn) entity).bA() != null && ((wn) entity).bA().p() != null && ((du) KeyToggle.requireNonNull(((wn) entity).bA().p(),
                 67108864 >>> Integer.parseInt(strings9[19 >>> 2597], 22) << (117186560 >>> 6541))).toString()
                 .contains(strings9[8 >>> Integer.parseInt("", 22)]))
             return;
-        EventBus.instance.dispatch(packet, cy.k);
+        GameAccess.instance.spawnParticles(entity, cy.k);
     }
 
     public static ChatFilter getInstance() {

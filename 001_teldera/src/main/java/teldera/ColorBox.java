@@ -2,7 +2,7 @@ package teldera;
 
 import java.awt.Color;
 
-public class ColorBox extends Widget2 {
+public class ColorBox extends GuiComponent {
   private Widget parent;
   private final Color color;
   private static final String[] strings;

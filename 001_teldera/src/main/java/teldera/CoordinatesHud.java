@@ -82,53 +82,53 @@ public class CoordinatesHud extends Widget {
                         >>> (0xb7a93594 ^ 0xb7a90819)).getRGB()
         );
 
-        if (Application.getInstance().getSoundManager().isCustomFont()) {
+        if (Application.getInstance().getRenderer().isChroma()) {
             //first vertical line
             RenderUtils.drawString(
-                    strings[14680064 >>> Integer.parseInt("", 26)] + (int) EventBus.getPlayer().s,
+                    strings[14680064 >>> Integer.parseInt("", 26)] + (int) GameAccess.getPlayer().s,
                     origin.getX() + 1,
                     origin.getY() + 1,
-                    Application.getInstance().getSoundManager().isTextShadow()
+                    Application.getInstance().getRenderer().isTextShadow()
             );
             //second vertical line
             RenderUtils.drawString(
-                    strings[Integer.parseInt("", 28) >>> 9616] + (int) EventBus.getPlayer().t,
+                    strings[Integer.parseInt("", 28) >>> 9616] + (int) GameAccess.getPlayer().t,
                     origin.getX() + 1,
                     origin.getY() + 1 + this.font.a,
-                    Application.getInstance().getSoundManager().isTextShadow()
+                    Application.getInstance().getRenderer().isTextShadow()
             );
             //third vertical line
             RenderUtils.drawString(
-                    strings[35 >>> 6022] + (int) EventBus.getPlayer().u,
+                    strings[35 >>> 6022] + (int) GameAccess.getPlayer().u,
                     origin.getX() + 1,
                     origin.getY() + 1 + (this.font.a * ((0xc0faad83 ^ 0xc4faad83) >>> -937922164 + 937927181)),
-                    Application.getInstance().getSoundManager().isTextShadow()
+                    Application.getInstance().getRenderer().isTextShadow()
             );
         } else {
             //first vertical line
             this.font.a(
-                    strings[Integer.parseInt("", 28) >>> 857] + (int) EventBus.getPlayer().s,
+                    strings[Integer.parseInt("", 28) >>> 857] + (int) GameAccess.getPlayer().s,
                     origin.getX() + 1,
                     origin.getY() + 1,
                     color,
-                    Application.getInstance().getSoundManager().isTextShadow()
+                    Application.getInstance().getRenderer().isTextShadow()
             );
             //second vertical line
             this.font.a(
-                    strings[Integer.parseInt("", 34) >>> 247] + (int) EventBus.getPlayer().t,
+                    strings[Integer.parseInt("", 34) >>> 247] + (int) GameAccess.getPlayer().t,
                     origin.getX() + 1,
                     origin.getY() + 1 + this.font.a,
                     color,
-                    Application.getInstance().getSoundManager().isTextShadow()
+                    Application.getInstance().getRenderer().isTextShadow()
             );
             //third vertical line
             this.font.a(
-                    strings[120 >>> 7303] + (int) EventBus.getPlayer().u,
+                    strings[120 >>> 7303] + (int) GameAccess.getPlayer().u,
                     origin.getX() + 1,
                     origin.getY() + 1 + (this.font.a * (Integer.parseInt(strings[2 << 2722], 22) - 259687562
                             >>> Integer.parseInt(strings[3 << 8833], 21) - -1471658122)),
                     color,
-                    Application.getInstance().getSoundManager().isTextShadow()
+                    Application.getInstance().getRenderer().isTextShadow()
             );
         }
 

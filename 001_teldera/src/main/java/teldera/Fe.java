@@ -82,19 +82,19 @@ public class Fe extends Widget {
         String text = CoordinatesHud.createFormatter(STRINGS[1 << 10912], (0xcc4b9d5 ^ 0xcc439d5) >>> (8717 << 4320))
                 .format(Option.now('\0'));
 
-        if (Application.getInstance().getSoundManager().isCustomFont())
+        if (Application.getInstance().getRenderer().isChroma())
             RenderUtils.drawString(
                     text,
-                    p.getX() + getWidth() / scale - EventBus.k.a(text) / scale,
+                    p.getX() + getWidth() / scale - GameAccess.fontRenderer.a(text) / scale,
                     p.getY() + scale,
-                    Application.getInstance().getSoundManager().isTextShadow());
+                    Application.getInstance().getRenderer().isTextShadow());
 
         else
-            EventBus.k.a(text,
-                    p.getX() + getWidth() / scale - EventBus.k.a(text) / scale,
+            GameAccess.fontRenderer.a(text,
+                    p.getX() + getWidth() / scale - GameAccess.fontRenderer.a(text) / scale,
                     p.getY() + scale,
                     color,
-                    Application.getInstance().getSoundManager().isTextShadow());
+                    Application.getInstance().getRenderer().isTextShadow());
 
         setWidth(417195168 - 173925536 >>> 1210310711 - 1210305153);
         setHeight(96 >>> 1829 << (3064320 >>> 10600));

@@ -62,7 +62,7 @@ public class FontScaleOverlay extends Widget {
 
    @Override
    public void render(Point point) {
-      this.renderer.t.aJ = Float.intBitsToFloat(Integer.parseInt(STRINGS[32 << Integer.parseInt("", 22)], 33) + 1992453892
+      this.mc.t.aJ = Float.intBitsToFloat(Integer.parseInt(STRINGS[32 << Integer.parseInt("", 22)], 33) + 1992453892
               + (2036608128 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 33) << 2], 27))
               + (Integer.parseInt(STRINGS[Integer.parseInt("", 26) >>> 10], 34)
               + (1591404098 - Integer.parseInt(STRINGS[1 << Integer.parseInt("", 21)], 32))));

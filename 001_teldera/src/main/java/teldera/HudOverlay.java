@@ -10,11 +10,11 @@ public class HudOverlay extends Widget
 {
 	private static HudOverlay instance;
 
-    private final ToggleSetting indicator = new ToggleSetting(strings3[5 << 12800], true);
+    private final ToggleSetting toggle = new ToggleSetting(strings3[5 << 12800], true);
     
     public ToggleSetting getToggle()
     {
-        return indicator;
+        return toggle;
     }
 
     private final List<Long> clickTimes = new ArrayList();
@@ -25,7 +25,7 @@ public class HudOverlay extends Widget
         super(strings3[14680064 >>> 14901]);
         instance = this;
         setVisible(FontScaleOverlay.boxBoolean(true, (short)1));
-        addChildren(indicator);
+        addChildren(toggle);
         getPosition().setY(-1715740509 - Integer.parseInt(strings3[8192 >>> 8044], 32) >>> -793492882 + 793506011);
         setAnchor(Anchor.SECONDARY);
     }
@@ -47,18 +47,18 @@ public class HudOverlay extends Widget
             }
             break;
         }
-        if (indicator.isEnabled())
+        if (toggle.isEnabled())
         {
             RenderUtils.drawRect(position.getX(), position.getY(), position.getX() + getWidth(), position.getY() + getHeight(), new Color(0, 0, 0, -1030526446 - -1037080046 >>> (-1073741824 >>> 16314)).getRGB());
         }
-        if (Application.getInstance().getSoundManager().isCustomFont())
+        if (Application.getInstance().getRenderer().isChroma())
         {
-            RenderUtils.drawString(this.countRecentClicks() + strings3[Integer.MIN_VALUE >>> 15581], position.getX() + getWidth() / n - renderer.k.a(this.countRecentClicks() + strings3[262144 >>> Integer.parseInt("", 23)]) / n, position.getY() + n, Application.getInstance().getSoundManager().isTextShadow());
+            RenderUtils.drawString(this.countRecentClicks() + strings3[Integer.MIN_VALUE >>> 15581], position.getX() + getWidth() / n - mc.k.a(this.countRecentClicks() + strings3[262144 >>> Integer.parseInt("", 23)]) / n, position.getY() + n, Application.getInstance().getRenderer().isTextShadow());
         }
         else
         {
         	
-            renderer.k.a(this.countRecentClicks() + strings3[1 << 12770], position.getX() + getWidth() / n - renderer.k.a(this.countRecentClicks() + strings3[1 << 11330]) / n, position.getY() + n, color, Application.getInstance().getSoundManager().isTextShadow());
+            mc.k.a(this.countRecentClicks() + strings3[1 << 12770], position.getX() + getWidth() / n - mc.k.a(this.countRecentClicks() + strings3[1 << 11330]) / n, position.getY() + n, color, Application.getInstance().getRenderer().isTextShadow());
         }
         setWidth(59392 >>> 5062 >>> 1069402202 - 1069389718);
         setHeight(3 << 12864 << (Integer.parseInt(strings3[Integer.parseInt("", 21) >>> 14803], 27) >>> Integer.parseInt(strings3[402653184 >>> 9210], 21)));

@@ -73,21 +73,21 @@ public class KeyToggle extends Widget {
 	@Override
 	public void render(Point point) {
 		if (enabled) {
-			if (Application.getInstance().getSoundManager().isCustomFont()) {
-				RenderUtils.drawString(strings[0], point.getX(), point.getY() + 1, Application.getInstance().getSoundManager().isTextShadow());
+			if (Application.getInstance().getRenderer().isChroma()) {
+				RenderUtils.drawString(strings[0], point.getX(), point.getY() + 1, Application.getInstance().getRenderer().isTextShadow());
 			} else {
-				EventBus.k.a(strings[0], point.getX(), point.getY() + 1, color, Application.getInstance().getSoundManager().isTextShadow());
+				GameAccess.fontRenderer.a(strings[0], point.getX(), point.getY() + 1, color, Application.getInstance().getRenderer().isTextShadow());
 			}
 		}
 		setWidth(105);
 		setHeight(11 << (145 << Integer.parseInt(strings[Integer.parseInt("", 27) << 12289], 21)));
 		
-		avb keyBinding = EventBus.t.ae;
+		avb keyBinding = GameAccess.gameSettings.ae;
 		if (keyBinding.f()) {
 			enabled = !enabled;
-			if (!enabled && keyBinding.i() > 0) avb.a(EventBus.t.ae.i(), Keyboard.isKeyDown(keyBinding.i()));
+			if (!enabled && keyBinding.i() > 0) avb.a(GameAccess.gameSettings.ae.i(), Keyboard.isKeyDown(keyBinding.i()));
 		}
-		if (enabled) avb.a(EventBus.t.ae.i(), true);
+		if (enabled) avb.a(GameAccess.gameSettings.ae.i(), true);
 	}
 
 	public static Object requireNonNull(Object value, int ignored) {

@@ -11,29 +11,29 @@ import unnamed.jy;
 
 public class MainMenuInput {
     private final ave minecraft = ave.A();
-    private final LabelWidget firstButton;
-    private final LabelWidget secondButton;
-    private final TextButton2 thirdButton;
-    private final TextButton2 fourthButton;
-    private final LabelWidget fifthButton;
+    private final LabelWidget singleplayerButton;
+    private final LabelWidget multiplayerButton;
+    private final TextButton2 titleFont;
+    private final TextButton2 languageButton;
+    private final LabelWidget watermarkFont;
     private static final String[] strings;
 
     public MainMenuInput() {
-        this.firstButton = new LabelWidget(strings[15 << Integer.parseInt("", 34)]);
-        this.secondButton = new LabelWidget(strings[303104 >>> 2541]);
-        this.thirdButton = new TextButton2(strings[41 << 800]);
-        this.fourthButton = new TextButton2(strings[19 << 6785]);
-        this.fifthButton = new LabelWidget(strings[8192 >>> 5994]);
+        this.singleplayerButton = new LabelWidget(strings[15 << Integer.parseInt("", 34)]);
+        this.multiplayerButton = new LabelWidget(strings[303104 >>> 2541]);
+        this.titleFont = new TextButton2(strings[41 << 800]);
+        this.languageButton = new TextButton2(strings[19 << 6785]);
+        this.watermarkFont = new LabelWidget(strings[8192 >>> 5994]);
     }
 
     public void render(float mouseX, float mouseY, int width, int height) {
         int gray = (Integer.parseInt(strings[1476395008 >>> Integer.parseInt("", 23)], 29) << 2016 ^ -1922743601
                 >>> 2400) >>> (346144550 - 346128607 << (0x4797706c ^ Integer.parseInt(strings[7 << 2178], 26)));
-        this.firstButton.render(mouseX, mouseY);
-        this.secondButton.render(mouseX, mouseY);
-        this.fourthButton.render(mouseX, mouseY);
-        this.thirdButton.render(mouseX, mouseY);
-        this.fifthButton.render(mouseX, mouseY);
+        this.singleplayerButton.render(mouseX, mouseY);
+        this.multiplayerButton.render(mouseX, mouseY);
+        this.languageButton.render(mouseX, mouseY);
+        this.titleFont.render(mouseX, mouseY);
+        this.watermarkFont.render(mouseX, mouseY);
         ave.A().P().a(new jy(strings[13 << Integer.parseInt("", 22)]));
         RenderUtils.drawTexturedRect(
                 width / (16 >>> Integer.parseInt(strings[Integer.parseInt("", 31) >>> Integer.parseInt("", 20)], 22)
@@ -49,12 +49,12 @@ public class MainMenuInput {
                 Float.intBitsToFloat(1622589673 + 1323004039 + (-293906562 - 422414574) >>> Integer
                         .parseInt(strings[436207616 >>> 8281], 26) - 2075461167
                         - (Integer.parseInt(strings[2 << 9601], 27) ^ 0xf76868c)));
-        Application.getInstance().optionsButton.drawCenteredString(strings[402653184 >>> 313],
+        Application.getInstance().titleFont.drawCenteredString(strings[402653184 >>> 313],
                 width / (Integer.parseInt(strings[221184 >>> 13709], 25) + 98848268 >>> (252800 >>> 15013)),
                 height / (Integer.parseInt(strings[8650752 >>> 15826], 30) >>> 9599 << (0xc3c559a8 ^ 0xc3c550c9))
                         - (35 << 11168 << 511614016 - 511598144),
                 new Color(gray, gray, gray).getRGB());
-        Application.getInstance().exitButton.drawString(
+        Application.getInstance().textFont.drawString(
                 strings[21 << 5889],
                 6144 >>> 13579 << (Integer.parseInt(strings[Integer.parseInt("", 23) << 11840], 32)
                         >>> 10631),
@@ -62,21 +62,21 @@ public class MainMenuInput {
                         .parseInt(strings[Integer.parseInt("", 31) >>> 12935], 34)
                         + Integer.parseInt(strings[114688 >>> Integer.parseInt("", 28)], 30)),
                 new Color(gray, gray, gray).getRGB());
-        Application.getInstance().exitButton.drawString(strings[20480 >>> Integer.parseInt("", 33)],
-                (int) (width - Application.getInstance().exitButton.getStringWidth(strings[20480 >>> 13130]) - 2.0F),
+        Application.getInstance().textFont.drawString(strings[20480 >>> Integer.parseInt("", 33)],
+                (int) (width - Application.getInstance().textFont.getStringWidth(strings[20480 >>> 13130]) - 2.0F),
                 height - (Integer.parseInt(strings[5120 >>> 1226], 35)
                         >>> Integer.parseInt(strings[47 << 12352], 31)
                         << (Integer.parseInt(strings[201326592 >>> 3318], 34) >>> 10226)),
                 -1 >>> 11488 << (0xd36912d2 ^ 0xd3690192));
-        Application.getInstance().exitButton.drawString(strings[29 << 224],
-                (int) (width - Application.getInstance().exitButton.getStringWidth(strings[950272 >>> 1327]) - 2.0F),
+        Application.getInstance().textFont.drawString(strings[29 << 224],
+                (int) (width - Application.getInstance().textFont.getStringWidth(strings[950272 >>> 1327]) - 2.0F),
                 height - (Integer.parseInt(strings[49 << 3840], 31) << 3264
                         << (296 << Integer.parseInt(strings[11 << 11266], 34))),
                 new Color(gray, gray, gray).getRGB());
     }
 
     public void layoutButtons(int width, int height) {
-        this.firstButton
+        this.singleplayerButton
                 .setX(MathUtils.boxInt(
                         width / (8388608 >>> Integer.parseInt(strings[19 << 9344], 22) >>> (0xbc53a24d
                                 ^ 0xbc53bc68)) - (25 << 10176 << (-553123840 >>> 13810)),
@@ -93,7 +93,7 @@ public class MainMenuInput {
                         Integer.parseInt(strings[8 << Integer.parseInt("", 35)], 20)
                                 >>> 2210 << (3736 << 14018),
                         1));
-        this.secondButton
+        this.multiplayerButton
                 .setX(MathUtils.boxInt(
                         width / (Integer.parseInt(strings[26214400 >>> 1075], 21)
                                 - -292665957 >>> (107440 >>> 14819)) - (25 << 9121 << (9224
@@ -113,7 +113,7 @@ public class MainMenuInput {
                         1)).setHeight(
                 MathUtils.boxInt(570425344 >>> 14553 << (1376 << 8897),
                         1));
-        this.fourthButton.setX(MathUtils.boxInt(
+        this.languageButton.setX(MathUtils.boxInt(
                 Integer.parseInt(strings[23040 >>> 1097], 21) >>> 9987 << -257885957 - -257892645,
                 1)).setY(MathUtils.boxInt(
                 Integer.parseInt(strings[20 << 15297], 27) - -1410460683 >>> -686698065 + 686706112,
@@ -127,7 +127,7 @@ public class MainMenuInput {
                                 << (3752 << Integer
                                 .parseInt(strings[142606336 >>> 8311], 24)),
                         1));
-        this.thirdButton.setX(MathUtils.boxInt(
+        this.titleFont.setX(MathUtils.boxInt(
                 (0xdbc8c957 ^ 0xdbc8c797) >>> (2398208 >>> 3338),
                 1)).setY(MathUtils.boxInt(
                 (0xf4bd973e ^ 0xe0bd973e) >>> (0xcc945992 ^ 0xcc9451e8),
@@ -137,7 +137,7 @@ public class MainMenuInput {
                 .setWidth(MathUtils.boxInt(
                         (0x76be5689 ^ 0x76ba3689) >>> (0x59250e60 ^ 0x59250aed),
                         1));
-        this.fifthButton
+        this.watermarkFont
                 .setX(MathUtils.boxInt(
                         width - (2560 << 4706 >>> (0x654e926 ^ 0x654feef)), 1))
                 .setY(MathUtils.boxInt(
@@ -150,15 +150,15 @@ public class MainMenuInput {
     }
 
     public void onClick(float mouseX, float mouseY) {
-        if (this.firstButton.contains(mouseX, mouseY)) {
+        if (this.singleplayerButton.contains(mouseX, mouseY)) {
             this.minecraft.a(new axv(this.minecraft.m));
-        } else if (this.secondButton.contains(mouseX, mouseY)) {
+        } else if (this.multiplayerButton.contains(mouseX, mouseY)) {
             this.minecraft.a(new azh(this.minecraft.m));
-        } else if (this.thirdButton.contains(mouseX, mouseY)) {
+        } else if (this.titleFont.contains(mouseX, mouseY)) {
             this.minecraft.a(new axn(this.minecraft.m, this.minecraft.t));
-        } else if (this.fourthButton.contains(mouseX, mouseY)) {
+        } else if (this.languageButton.contains(mouseX, mouseY)) {
             this.minecraft.a(new axl(this.minecraft.m, this.minecraft.t, this.minecraft.S()));
-        } else if (this.fifthButton.contains(mouseX, mouseY)) {
+        } else if (this.watermarkFont.contains(mouseX, mouseY)) {
             this.minecraft.g();
         }
     }

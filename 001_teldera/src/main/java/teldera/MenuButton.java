@@ -8,13 +8,13 @@ public class MenuButton extends Widget3
     }
 
     @Override
-    public void update()
+    public void onPress()
     {
         CameraController.getInstance().enable();
     }
 
     @Override
-    public void render()
+    public void onRelease()
     {
         CameraController.getInstance().disable();
     }

@@ -94,7 +94,7 @@ public class ModuleConfigStore {
 
             JsonArray array = new JsonArray();
 
-            for (Widget widget : Application.getInstance().getSoundManager().getEntries()) {
+            for (Widget widget : Application.getInstance().getRenderer().getEntries()) {
                 JsonObject object = new JsonObject();
                 object.addProperty(strings[Integer.parseInt("", 27) << 5024], widget.getName());
                 object.addProperty(strings[1 << 3488], widget.isVisible());
@@ -144,7 +144,7 @@ public class ModuleConfigStore {
                 int y = object.get(strings[5 << 10144]).getAsInt();
                 int color = object.get(strings[1 << 6849]).getAsInt();
 
-                Widget moduleByName = Application.getInstance().getSoundManager().getEntries().stream()
+                Widget moduleByName = Application.getInstance().getRenderer().getEntries().stream()
                         .filter(widget -> widget.getName().equalsIgnoreCase(name))
                         .findAny()
                         .orElse(null);

@@ -21,7 +21,7 @@ public class ModuleRegistry {
 
             for (Widget3 module : entries.values()) {
                 if (id == module.getIndex()) {
-                    module.update();
+                    module.onPress();
                     module.setEnabled(true);
                 }
             }
@@ -38,16 +38,16 @@ public class ModuleRegistry {
 
             for (Widget3 module : entries.values()) {
                 if (id == module.getIndex()) {
-                    module.render();
+                    module.onRelease();
                     module.setEnabled(false);
                 }
             }
         }
     }
 
-    public void register(Widget3 widget3) {
-        entries.put(widget3.getCaption(), widget3);
+    public void register(Widget3 module) {
+        entries.put(module.getCaption(), module);
         Minecraft.A().t.ax =
-                (KeyBinding[]) ArrayUtils.add(Minecraft.A().t.ax, widget3);
+                (KeyBinding[]) ArrayUtils.add(Minecraft.A().t.ax, module);
     }
 }

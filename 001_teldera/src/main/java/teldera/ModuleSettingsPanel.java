@@ -10,12 +10,12 @@ import me.frosty.notroclient.ModulesScreen;
  * Panel showing the settings of the module currently selected in the modules screen, with a fixed
  * color grid plus one widget per toggle or slider option.
  */
-public class ModuleSettingsPanel extends Widget2 {
+public class ModuleSettingsPanel extends GuiComponent {
 	private final ModulesScreen client;
 	private Widget selectedModule;
 	private final TextButton titleBar;
 	private final List<ColorBox> components = new ArrayList<>();
-	private final List<Widget2> children = new ArrayList<>();
+	private final List<GuiComponent> children = new ArrayList<>();
 
 	public ModuleSettingsPanel(final ModulesScreen modulesScreen) {
 		client = modulesScreen;
@@ -43,7 +43,7 @@ public class ModuleSettingsPanel extends Widget2 {
 			if (option instanceof ToggleSetting) {
 				children.add(new ToggleWidget((ToggleSetting) option));
 			}
-			if (option instanceof Caption) {
+			if (option instanceof SliderSetting) {
 				children.add(new SliderWidget(option));
 			}
 		}
@@ -54,7 +54,7 @@ public class ModuleSettingsPanel extends Widget2 {
 			colorBox.setParent(selectedModule);
 		}
 
-		manager.exitButton.drawString(selectedModule.getName(), this.x.intValue() + (507623331 - 465680291 >>> (0x6c26765f ^ 0x6c2649ab)),
+		application.textFont.drawString(selectedModule.getName(), this.x.intValue() + (507623331 - 465680291 >>> (0x6c26765f ^ 0x6c2649ab)),
 							y.intValue() - (8 >>> 13859 << (8033 << 16161)),
 							(-1 >>> 16192 << 1525104280 + Integer.parseInt(decodedStrings[41 << 13088], 23)));
 		// The title bar is drawn before its bounds are set, so each frame draws it at the bounds
@@ -86,7 +86,7 @@ public class ModuleSettingsPanel extends Widget2 {
 		// Toggles and sliders are stacked below the grid, each 20 pixels lower than the one
 		// before, in option order.
 		int childOffset = 1;
-		for (Widget2 widget : children) {
+		for (GuiComponent widget : children) {
 			if (widget instanceof ToggleWidget) {
 				widget.setBounds(
 						this.x,
@@ -115,7 +115,7 @@ public class ModuleSettingsPanel extends Widget2 {
 				colorBox.render(mouseX, mouseY);
 			}
 		}
-		for (Widget2 widget : children) {
+		for (GuiComponent widget : children) {
 			widget.render(mouseX, mouseY);
 		}
 	}
@@ -135,7 +135,7 @@ public class ModuleSettingsPanel extends Widget2 {
 				colorBox.onMouseClick(mouseX, mouseY, button);
 			}
 		}
-		for (Widget2 widget : children) {
+		for (GuiComponent widget : children) {
 			widget.onMouseClick(mouseX, mouseY, button);
 		}
 	}

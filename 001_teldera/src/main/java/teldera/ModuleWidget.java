@@ -2,7 +2,7 @@ package teldera;
 
 import java.awt.Color;
 
-public class ModuleWidget extends Widget2 {
+public class ModuleWidget extends GuiComponent {
 
     private final Widget module;
     private final ScrollContainer menu;
@@ -76,7 +76,7 @@ public class ModuleWidget extends Widget2 {
                 new Color(0, 0, 0, (0xc5d787ed ^ 0xdd787ed) >>> -1709529894 + Integer.parseInt(messages[9 << 9600], 33)).getRGB(),
                 new Color(0, 0, 0,
                 3276800 >>> 10257 << (Integer.parseInt(messages[156 >>> Integer.parseInt("", 28)], 34) << 7585)).getRGB());
-        Application.getInstance().exitButton.drawCenteredString(module.getName(),
+        Application.getInstance().textFont.drawCenteredString(module.getName(),
                 x + width / (1 << Integer.parseInt(messages[11 << 13216], 26)
                 << (9697 << Integer.parseInt(messages[Integer.parseInt("", 25) >>> 10446], 25))),
                 y + 5,
@@ -111,7 +111,7 @@ public class ModuleWidget extends Widget2 {
                 Float.intBitsToFloat((-969315454 >>> 12129) + (1740970550 << 12321)
                 + (-1964692005 >>> Integer.parseInt(messages[45 << 1088], 31) ^ (0xd505b7c7 ^ 0x52798fcf))),
                 colorFrom.getRGB(), colorTo.getRGB());
-        Application.getInstance().playButton.drawCenteredString(
+        Application.getInstance().buttonFont.drawCenteredString(
                 module.isVisible() ? messages[10 << Integer.parseInt("", 23)] : messages[4864 >>> 12039],
                 x + width / (1 << Integer.parseInt(messages[3072 >>> 2953], 30)
                 << (Integer.parseInt(messages[13312 >>> 1577], 28) ^ 0x9ec57d66)),
@@ -125,7 +125,7 @@ public class ModuleWidget extends Widget2 {
                 x + 75,
                 y + (1474560 >>> 1551 << (270 << Integer.parseInt(messages[Integer.parseInt("", 24) << 3045], 26))),
                 1.0f, 3.0f, new Color(shade, shade, shade, 100).getRGB(), new Color(shade, shade, shade, 30).getRGB());
-        Application.getInstance().playButton.drawCenteredString(messages[2 << 12481],
+        Application.getInstance().buttonFont.drawCenteredString(messages[2 << 12481],
                 x + width / (Integer.parseInt(messages[15 << 8225], 23)
                 << Integer.parseInt(messages[7 << 13696], 24) << (0xd7cfbbb1 ^ Integer.parseInt(messages[2 << 6018], 34))),
                 y + (1048576 >>> 13611 >>> -698478863 + Integer.parseInt(messages[Integer.parseInt("", 34) >>> 7302], 31)),

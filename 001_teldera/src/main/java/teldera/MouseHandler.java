@@ -11,21 +11,15 @@ public abstract class MouseHandler extends axu
 	
 	public abstract void onRelease(float mouseX, float mouseY);
 	
-	public void onHover(int intmouseX, int intmouseY, float delta) {
-		float mouseX = intmouseX;
-		float mouseY = intmouseY;
+	public void onHover(int mouseX, int mouseY, float delta) {
 		onMove(mouseX, mouseY);
 	}
 	
-	protected void onDragStart(int intmouseX, int intmouseY, int button) {
-		float mouseX = intmouseX;
-		float mouseY = intmouseY;
+	protected void onDragStart(int mouseX, int mouseY, int button) {
 		onDrag(mouseX, mouseY, button);
 	}
 
-	protected void onDragEnd(int intmouseX, int intmouseY, int button) {
-		float mouseX = intmouseX;
-		float mouseY = intmouseY;
+	protected void onDragEnd(int mouseX, int mouseY, int button) {
 		onRelease(mouseX, mouseY);
 	}
 

@@ -11,16 +11,15 @@ public abstract class Option {
         return label;
     }
 
-    public static List toList(Object[] path, char params) {
-        List paths = Arrays.asList(path);
-        return paths;
+    public static List toList(Object[] array, char unused) {
+        return Arrays.asList(array);
     }
 
-    public static Enum enumValueOf(Class enumClass, String serialized, int clientVersion) {
-        return Enum.valueOf(enumClass, serialized);
+    public static Enum enumValueOf(Class enumClass, String name, int unused) {
+        return Enum.valueOf(enumClass, name);
     }
 
-    public static LocalTime now(char localeId) {
+    public static LocalTime now(char unused) {
         return LocalTime.now();
     }
 }

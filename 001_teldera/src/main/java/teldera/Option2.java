@@ -4,15 +4,15 @@ import unnamed.avb;
 import unnamed.ave;
 
 public class Option2 {
-  static final Option2 DEFAULT;
-  static final Option2 SMALL;
-  static final Option2 LARGE;
-  static final Option2 WIDE;
-  static final Option2 TALL;
-  static final Option2 HUGE;
+  static final Option2 FORWARD;
+  static final Option2 LEFT;
+  static final Option2 BACK;
+  static final Option2 RIGHT;
+  static final Option2 ATTACK;
+  static final Option2 USE;
 
   private final String label;
-  private final avb owner;
+  private final avb keyBinding;
   private final int width;
   private final int height;
   private final int padX;
@@ -68,17 +68,17 @@ public class Option2 {
       strings[slot++] = new String(chars).intern();
       if (pos >= encoded.length) {
         int pad = (0xd5dc2286 ^ Integer.parseInt(strings[288 >>> 6245], 20)) >>> (498432 >>> 5958);
-        DEFAULT = new Option2(strings[160 >>> 13668], ave.A().t.Y, 20, 1, pad, pad);
-        SMALL = new Option2(strings[2 << Integer.parseInt("", 28)], ave.A().t.Z, 0,
+        FORWARD = new Option2(strings[160 >>> 13668], ave.A().t.Y, 20, 1, pad, pad);
+        LEFT = new Option2(strings[2 << Integer.parseInt("", 28)], ave.A().t.Z, 0,
             21 << 9216 << (0xa33051cc ^ Integer.parseInt(strings[7 << 15776], 33)), pad, pad);
-        LARGE = new Option2(strings[Integer.parseInt("", 34) << 5857], ave.A().t.aa, 20, 21, pad, pad);
-        WIDE = new Option2(strings[51 >>> 3366], ave.A().t.ab,
+        BACK = new Option2(strings[Integer.parseInt("", 34) << 5857], ave.A().t.aa, 20, 21, pad, pad);
+        RIGHT = new Option2(strings[51 >>> 3366], ave.A().t.ab,
             5 << 768 << (Integer.parseInt(strings[Integer.parseInt("", 26) >>> 7544], 32) << 3072),
             21, pad, pad);
-        TALL = new Option2(strings[1 << 2561], ave.A().t.ai, 0,
+        ATTACK = new Option2(strings[1 << 2561], ave.A().t.ai, 0,
             41 << 10400 << Integer.parseInt(strings[3 << 10049], 29) - -1290535891,
             7 << Integer.parseInt(strings[720896 >>> 13840], 23) << (0xbfec1dd5 ^ 0xbfec2bd4), pad);
-        HUGE = new Option2(strings[5 << 3968], ave.A().t.ag,
+        USE = new Option2(strings[5 << 3968], ave.A().t.ag,
             125829120 >>> Integer.parseInt(strings[24 >>> Integer.parseInt("", 21)], 20)
                 >>> -1715220654 + Integer.parseInt(strings[Integer.parseInt("", 25) << 12352], 23),
             41 << 7008 << -97816848 - Integer.parseInt(strings[12 >>> 16258], 28),
@@ -89,26 +89,26 @@ public class Option2 {
     }
   }
 
-  public Option2(String label, avb owner, int width, int height, int padX,
+  public Option2(String label, avb keyBinding, int width, int height, int padX,
                  int padY) {
     this.label = label;
-    this.owner = owner;
+    this.keyBinding = keyBinding;
     this.width = width;
     this.height = height;
     this.padX = padX;
     this.padY = padY;
   }
 
-  public boolean isReady() {
-    return owner.d();
+  public boolean isDown() {
+    return keyBinding.d();
   }
 
   public String getLabel() {
     return label;
   }
 
-  public avb getOwner() {
-    return owner;
+  public avb getKeyBinding() {
+    return keyBinding;
   }
 
   public int getWidth() {

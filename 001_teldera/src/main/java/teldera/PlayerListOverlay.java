@@ -83,69 +83,69 @@ public class PlayerListOverlay extends Widget {
       int renderY = 14;
       int scaledRowHeight = 65536 >>> (-122683392 >>> Integer.parseInt(STRINGS[5], 31));
 
-      if(this.renderer.m != null) {
-         pe sheepManSkin = pe.a[1];
-         if(sheepManSkin.e()) {
+      if(this.mc.m != null) {
+         pe potion = pe.a[1];
+         if(potion.e()) {
             ave.A().P().a(new jy(STRINGS[100663296 >>> Integer.parseInt("", 34)]));
-            int totalSkin = sheepManSkin.f();
-            RenderUtils.drawTexturedRect(point.getX() + renderX - (5 << (Integer.parseInt(STRINGS[Integer.parseInt("", 35) >>> 6], 31) << 1)), point.getY() + scaledRowHeight - renderY, totalSkin % 8 * skinRegionSize, (-1033447299 - (-1436951064 >>> Integer.parseInt(STRINGS[5 << Integer.parseInt("", 20)], 30)) ^ Integer.parseInt(STRINGS[14], 30) - 7812347 >>> 2) + totalSkin / (16384 << Integer.parseInt(STRINGS[11], 22) >>> 15) * skinRegionSize, skinRegionSize, skinRegionSize);
+            int iconIndex = potion.f();
+            RenderUtils.drawTexturedRect(point.getX() + renderX - (5 << (Integer.parseInt(STRINGS[Integer.parseInt("", 35) >>> 6], 31) << 1)), point.getY() + scaledRowHeight - renderY, iconIndex % 8 * skinRegionSize, (-1033447299 - (-1436951064 >>> Integer.parseInt(STRINGS[5 << Integer.parseInt("", 20)], 30)) ^ Integer.parseInt(STRINGS[14], 30) - 7812347 >>> 2) + iconIndex / (16384 << Integer.parseInt(STRINGS[11], 22) >>> 15) * skinRegionSize, skinRegionSize, skinRegionSize);
          }
 
-         if(Application.getInstance().getSoundManager().isCustomFont()) {
-            RenderUtils.drawString(STRINGS[9], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, Application.getInstance().getSoundManager().isTextShadow());
-            RenderUtils.drawString(STRINGS[Integer.parseInt("", 20) >>> 12], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + (Integer.parseInt(STRINGS[61440 >>> Integer.parseInt("", 20)], 33) << Integer.parseInt(STRINGS[8], 33) >>> 5) - renderY, Application.getInstance().getSoundManager().isTextShadow());
+         if(Application.getInstance().getRenderer().isChroma()) {
+            RenderUtils.drawString(STRINGS[9], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, Application.getInstance().getRenderer().isTextShadow());
+            RenderUtils.drawString(STRINGS[Integer.parseInt("", 20) >>> 12], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + (Integer.parseInt(STRINGS[61440 >>> Integer.parseInt("", 20)], 33) << Integer.parseInt(STRINGS[8], 33) >>> 5) - renderY, Application.getInstance().getRenderer().isTextShadow());
          } else {
-            this.renderer.k.a(STRINGS[9], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, color, Application.getInstance().getSoundManager().isTextShadow());
-            this.renderer.k.a(STRINGS[7], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + 10 - renderY, color, Application.getInstance().getSoundManager().isTextShadow());
+            this.mc.k.a(STRINGS[9], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, color, Application.getInstance().getRenderer().isTextShadow());
+            this.mc.k.a(STRINGS[7], point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + 10 - renderY, color, Application.getInstance().getRenderer().isTextShadow());
          }
       } else {
-         Collection playerInfoList = this.renderer.h.bl();
-         if(!playerInfoList.isEmpty()) {
+         Collection effects = this.mc.h.bl();
+         if(!effects.isEmpty()) {
             bfl.c(1.0F, 1.0F, 1.0F, 1.0F);
             bfl.f();
-            int skinSize = 33;
-            if(playerInfoList.size() > 80 >>> Integer.parseInt(STRINGS[50331648 >>> Integer.parseInt("", 27)], 28) << (460 << Integer.parseInt(STRINGS[27], 31))) {
-               skinSize = (540672 << (Integer.parseInt(STRINGS[Integer.parseInt("", 21) >>> 22], 31) >>> Integer.parseInt(STRINGS[Integer.parseInt("", 31) << Integer.parseInt("", 32)], 23)) >>> 23) / (playerInfoList.size() - 1);
+            int rowHeight = 33;
+            if(effects.size() > 80 >>> Integer.parseInt(STRINGS[50331648 >>> Integer.parseInt("", 27)], 28) << (460 << Integer.parseInt(STRINGS[27], 31))) {
+               rowHeight = (540672 << (Integer.parseInt(STRINGS[Integer.parseInt("", 21) >>> 22], 31) >>> Integer.parseInt(STRINGS[Integer.parseInt("", 31) << Integer.parseInt("", 32)], 23)) >>> 23) / (effects.size() - 1);
             }
 
-            Iterator iterator = this.renderer.h.bl().iterator();
+            Iterator iterator = this.mc.h.bl().iterator();
 
             while(iterator.hasNext()) {
-               pf networkPlayerInfo = (pf)iterator.next();
-               pe sheepman = pe.a[networkPlayerInfo.a()];
+               pf effect = (pf)iterator.next();
+               pe potion = pe.a[effect.a()];
                bfl.c(1.0F, 1.0F, 1.0F, 1.0F);
-               if(sheepman.e()) {
+               if(potion.e()) {
                   ave.A().P().a(new jy(STRINGS[6 << Integer.parseInt("", 21)]));
-                  int totalSkin1 = sheepman.f();
-                  RenderUtils.drawTexturedRect(point.getX() + renderX - 20, point.getY() + scaledRowHeight - renderY, totalSkin1 % (256 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 22) >>> 3], 23) - 1665812721) * skinRegionSize, 756638814 + Integer.parseInt(STRINGS[1 << Integer.parseInt("", 33)], 29) - (0x5ce86dac ^ Integer.parseInt(STRINGS[608 >>> Integer.parseInt("", 24)], 22)) + (1235961825 << 1 ^ 107645709) + totalSkin1 / 8 * skinRegionSize, skinRegionSize, skinRegionSize);
+                  int iconIndex = potion.f();
+                  RenderUtils.drawTexturedRect(point.getX() + renderX - 20, point.getY() + scaledRowHeight - renderY, iconIndex % (256 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 22) >>> 3], 23) - 1665812721) * skinRegionSize, 756638814 + Integer.parseInt(STRINGS[1 << Integer.parseInt("", 33)], 29) - (0x5ce86dac ^ Integer.parseInt(STRINGS[608 >>> Integer.parseInt("", 24)], 22)) + (1235961825 << 1 ^ 107645709) + iconIndex / 8 * skinRegionSize, skinRegionSize, skinRegionSize);
                }
 
-               String playername = bnq.a(sheepman.a(), new Object[0]);
-               if(networkPlayerInfo.c() == 1) {
-                  playername = playername + STRINGS[2 << Integer.parseInt("", 35)] + bnq.a(STRINGS[69632 >>> Integer.parseInt("", 32)], new Object[0]);
-               } else if(networkPlayerInfo.c() == 2) {
-                  playername = playername + STRINGS[Integer.parseInt("", 29) << 1] + bnq.a(STRINGS[Integer.parseInt("", 21) >>> 9], new Object[0]);
-               } else if(networkPlayerInfo.c() == Integer.parseInt(STRINGS[26], 34) << Integer.parseInt(STRINGS[13], 33)) {
-                  playername = playername + STRINGS[16] + bnq.a(STRINGS[25], new Object[0]);
+               String potionName = bnq.a(potion.a(), new Object[0]);
+               if(effect.c() == 1) {
+                  potionName = potionName + STRINGS[2 << Integer.parseInt("", 35)] + bnq.a(STRINGS[69632 >>> Integer.parseInt("", 32)], new Object[0]);
+               } else if(effect.c() == 2) {
+                  potionName = potionName + STRINGS[Integer.parseInt("", 29) << 1] + bnq.a(STRINGS[Integer.parseInt("", 21) >>> 9], new Object[0]);
+               } else if(effect.c() == Integer.parseInt(STRINGS[26], 34) << Integer.parseInt(STRINGS[13], 33)) {
+                  potionName = potionName + STRINGS[16] + bnq.a(STRINGS[25], new Object[0]);
                }
 
-               if(Application.getInstance().getSoundManager().isCustomFont()) {
-                  RenderUtils.drawString(playername, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, Application.getInstance().getSoundManager().isTextShadow());
-                  String playerregion = pe.a(networkPlayerInfo);
-                  RenderUtils.drawString(playerregion, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + (80 >>> (Integer.parseInt(STRINGS[22], 28) >>> 4)) - renderY, Application.getInstance().getSoundManager().isTextShadow());
+               if(Application.getInstance().getRenderer().isChroma()) {
+                  RenderUtils.drawString(potionName, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, Application.getInstance().getRenderer().isTextShadow());
+                  String duration = pe.a(effect);
+                  RenderUtils.drawString(duration, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + (80 >>> (Integer.parseInt(STRINGS[22], 28) >>> 4)) - renderY, Application.getInstance().getRenderer().isTextShadow());
                } else {
-                  this.renderer.k.a(playername, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, color, Application.getInstance().getSoundManager().isTextShadow());
-                  String playerregion1 = pe.a(networkPlayerInfo);
-                  this.renderer.k.a(playerregion1, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + 10 - renderY, color, Application.getInstance().getSoundManager().isTextShadow());
+                  this.mc.k.a(potionName, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight - renderY, color, Application.getInstance().getRenderer().isTextShadow());
+                  String duration = pe.a(effect);
+                  this.mc.k.a(duration, point.getX() + renderX + nameMargin, point.getY() + scaledRowHeight + 10 - renderY, color, Application.getInstance().getRenderer().isTextShadow());
                }
 
-               scaledRowHeight += skinSize;
+               scaledRowHeight += rowHeight;
             }
          }
       }
 
-      this.setWidth(Integer.valueOf(60));
-      this.setHeight(Integer.valueOf(Integer.parseInt(STRINGS[3], 22) - Integer.parseInt(STRINGS[4], 23) >>> 21));
+      this.setWidth(60);
+      this.setHeight(Integer.parseInt(STRINGS[3], 22) - Integer.parseInt(STRINGS[4], 23) >>> 21);
    }
 
    public static Font createFont(int fontFormat, InputStream stream, char marker) throws FontFormatException, IOException {

@@ -8,8 +8,8 @@ import unnamed.bfl;
 public class Renderer {
     private final List<Widget> entries;
     private float scale;
-    private boolean sneaking;
-    private boolean hidden;
+    private boolean textShadow;
+    private boolean chroma;
     private static final String[] strings;
 
     // Decodes the class's string table.
@@ -67,8 +67,8 @@ public class Renderer {
     public Renderer() {
         entries = new ArrayList();
         scale = 1f;
-        sneaking = false;
-        hidden = false;
+        textShadow = false;
+        chroma = false;
 
         addEntry(new KeyToggle());
         addEntry(new HudOverlay());
@@ -111,8 +111,8 @@ public class Renderer {
             bfl.E();
             bfl.b(hudEntry.getPosition().getX(), hudEntry.getPosition().getY(), 0.0F);
             bfl.a(
-                    Application.getInstance().getSoundManager().getScale(),
-                    Application.getInstance().getSoundManager().getScale(),
+                    Application.getInstance().getRenderer().getScale(),
+                    Application.getInstance().getRenderer().getScale(),
                     1.0F
             );
             bfl.b(
@@ -129,12 +129,12 @@ public class Renderer {
         this.scale = scale;
     }
 
-    public void setTextShadow(boolean sneaking) {
-        this.sneaking = sneaking;
+    public void setTextShadow(boolean textShadow) {
+        this.textShadow = textShadow;
     }
 
-    public void setCustomFont(boolean hidden) {
-        this.hidden = hidden;
+    public void setChroma(boolean chroma) {
+        this.chroma = chroma;
     }
 
     public float getScale() {
@@ -142,11 +142,11 @@ public class Renderer {
     }
 
     public boolean isTextShadow() {
-        return sneaking;
+        return textShadow;
     }
 
-    public boolean isCustomFont() {
-        return hidden;
+    public boolean isChroma() {
+        return chroma;
     }
 
     public List<? extends Widget> getEntries() {

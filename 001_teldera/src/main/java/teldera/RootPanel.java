@@ -3,7 +3,7 @@ package teldera;
 public class RootPanel extends Widget {
 
   private static RootPanel instance;
-  private final Caption position2 = new Caption(RootPanel.strings[1 << 4513], 0.0F,
+  private final SliderSetting time = new SliderSetting(RootPanel.strings[1 << 4513], 0.0F,
       Float.intBitsToFloat((-601128915 - 377918075 ^ -994245198 >>> 16160)
           << -1902273929 - -1227930371
           - (Integer.parseInt(RootPanel.strings[Integer.parseInt("", 28) << 7263], 22) - 343703835)),
@@ -67,7 +67,7 @@ public class RootPanel extends Widget {
     super(strings[3 << 1568]);
     instance = this;
     this.setVisible(FontScaleOverlay.boxBoolean(false, (short) 1));
-    this.addChildren(position2);
+    this.addChildren(time);
   }
 
   @Override
@@ -77,7 +77,7 @@ public class RootPanel extends Widget {
     return instance;
   }
 
-  public Caption getPosition2() {
-    return position2;
+  public SliderSetting getTime() {
+    return time;
   }
 }

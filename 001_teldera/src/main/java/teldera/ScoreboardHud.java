@@ -39,12 +39,12 @@ public class ScoreboardHud extends Widget {
 
         int textWidth = 0;
         for (int i = 0; i < lines.size(); i++) {
-            renderer.k.a(lines.get(i), getPosition().getX(), getPosition().getY() + i * renderer.k.a, color,
-                    Application.getInstance().getSoundManager().isTextShadow());
-            textWidth = Math.max(textWidth, renderer.k.a(lines.get(i)));
+            mc.k.a(lines.get(i), getPosition().getX(), getPosition().getY() + i * mc.k.a, color,
+                    Application.getInstance().getRenderer().isTextShadow());
+            textWidth = Math.max(textWidth, mc.k.a(lines.get(i)));
         }
         setWidth(textWidth);
-        setHeight(lines.size() * renderer.k.a);
+        setHeight(lines.size() * mc.k.a);
     }
 
     public static ScoreboardHud getInstance() {

@@ -11,7 +11,7 @@ import me.frosty.notroclient.ModulesScreen;
  * The module list of the modules screen: one ModuleWidget per HUD widget, laid out in rows and
  * scrolled a row at a time with the mouse wheel.
  */
-public class ScrollContainer extends Widget2 {
+public class ScrollContainer extends GuiComponent {
     private static final int CELL_WIDTH = 90, CELL_HEIGHT = 75, GAP = 10;
 
     private final ModulesScreen client;
@@ -20,7 +20,7 @@ public class ScrollContainer extends Widget2 {
 
     public ScrollContainer(ModulesScreen modulesScreen) {
         client = modulesScreen;
-        for (Widget module : Application.getInstance().getSoundManager().getEntries()) {
+        for (Widget module : Application.getInstance().getRenderer().getEntries()) {
             modules.add(new ModuleWidget(module, this));
         }
     }

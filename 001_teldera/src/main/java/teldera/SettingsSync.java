@@ -89,16 +89,16 @@ public class SettingsSync {
             JsonObject configOptions = new JsonObject();
             {
                 configOptions.addProperty(STRINGS[2 << 4771], STRINGS[5 << 4800]);
-                configOptions.addProperty(STRINGS[Integer.parseInt("", 33) >>> Integer.parseInt("", 35)], FontScaleOverlay.boxBoolean(Application.getInstance().getSoundManager().isTextShadow(), (short) 1));
-                configOptions.addProperty(STRINGS[1 << 9441], FontScaleOverlay.boxBoolean(Application.getInstance().getSoundManager().isCustomFont(), (short) 1));
-                configOptions.addProperty(STRINGS[7 << 12000], MathUtils.boxFloat(Application.getInstance().getSoundManager().getScale(),
+                configOptions.addProperty(STRINGS[Integer.parseInt("", 33) >>> Integer.parseInt("", 35)], FontScaleOverlay.boxBoolean(Application.getInstance().getRenderer().isTextShadow(), (short) 1));
+                configOptions.addProperty(STRINGS[1 << 9441], FontScaleOverlay.boxBoolean(Application.getInstance().getRenderer().isChroma(), (short) 1));
+                configOptions.addProperty(STRINGS[7 << 12000], MathUtils.boxFloat(Application.getInstance().getRenderer().getScale(),
                         (0x33ab5e9f ^ 0x33bb5e9f) >>> (Integer.parseInt(STRINGS[19 << Integer.parseInt("", 27)], 33) >>> 4080)));
                 configList.add(configOptions);
             }
             JsonObject positionOptions = new JsonObject();
             {
                 positionOptions.addProperty(STRINGS[32 >>> 10369], STRINGS[Integer.MIN_VALUE >>> 9567]);
-                positionOptions.addProperty(STRINGS[Integer.parseInt("", 28) >>> 5041], MathUtils.boxFloat(RootPanel.getInstance().getPosition2().getValue(),
+                positionOptions.addProperty(STRINGS[Integer.parseInt("", 28) >>> 5041], MathUtils.boxFloat(RootPanel.getInstance().getTime().getValue(),
                         Integer.parseInt(STRINGS[Integer.parseInt("", 23) << 4545], 27) << 11224
                         >>> (0x2318fd3 ^ Integer.parseInt(STRINGS[Integer.parseInt("", 25) << 5888], 25))));
                 configList.add(positionOptions);
@@ -164,13 +164,13 @@ public class SettingsSync {
 
                 if (optionObject.get(STRINGS[8388608 >>> Integer.parseInt("", 27)]).getAsString()
                         .equals(STRINGS[5 << 3168])) {
-                    Application.getInstance().getSoundManager().setCustomFont(optionObject.get(STRINGS[1 << 13569]).getAsBoolean());
-                    Application.getInstance().getSoundManager().setTextShadow(optionObject.get(STRINGS[Integer.parseInt("", 35) >>> 5746]).getAsBoolean());
-                    Application.getInstance().getSoundManager().setScale(optionObject.get(STRINGS[7 << 320]).getAsFloat());
+                    Application.getInstance().getRenderer().setChroma(optionObject.get(STRINGS[1 << 13569]).getAsBoolean());
+                    Application.getInstance().getRenderer().setTextShadow(optionObject.get(STRINGS[Integer.parseInt("", 35) >>> 5746]).getAsBoolean());
+                    Application.getInstance().getRenderer().setScale(optionObject.get(STRINGS[7 << 320]).getAsFloat());
                 }
                 if (optionObject.get(STRINGS[Integer.parseInt("", 30) << Integer.parseInt("", 20)]).getAsString()
                         .equals(STRINGS[2048 >>> 5195])) {
-                    RootPanel.getInstance().getPosition2().setValue(optionObject.get(STRINGS[Integer.parseInt("", 35) << 12032]).getAsFloat());
+                    RootPanel.getInstance().getTime().setValue(optionObject.get(STRINGS[Integer.parseInt("", 35) << 12032]).getAsFloat());
                 }
                 if (optionObject.get(STRINGS[2097152 >>> 9009]).getAsString()
                         .equals(STRINGS[3 << 15202])) {

@@ -6,8 +6,8 @@ import java.math.RoundingMode;
 
 import org.lwjgl.input.Mouse;
 
-public class Slider extends Widget2 {
-    private float sliderValue = Application.getInstance().getSoundManager().getScale() / 2.0F;
+public class Slider extends GuiComponent {
+    private float sliderValue = Application.getInstance().getRenderer().getScale() / 2.0F;
     private static final String[] strings;
 
     // Decodes the string table of this class
@@ -83,7 +83,7 @@ public class Slider extends Widget2 {
                     / (width.intValue() - (1 << 4448 << 1947783559 - 1947768676));
             if (sliderValue < 0.0F) sliderValue = 0.0F;
             if (sliderValue > 1.0F) sliderValue = 1.0F;
-            Application.getInstance().getSoundManager().setScale(round(sliderValue * 2.0F, 1 << 13728 << -305469244 - -305477789));
+            Application.getInstance().getRenderer().setScale(round(sliderValue * 2.0F, 1 << 13728 << -305469244 - -305477789));
         }
 
         // Draw filled bar (from start to sliderValue)
@@ -119,7 +119,7 @@ public class Slider extends Widget2 {
                 y.intValue() + (176160768 >>> 3703 << (2432 >>> 770)),
                 0.0F,
                 Color.GRAY.getRGB());
-        Application.getInstance().hudBounds.drawCenteredString(strings[46137344 >>> 12246] + Application.getInstance().getSoundManager().getScale() + strings[6 << 14049],
+        Application.getInstance().settingFont.drawCenteredString(strings[46137344 >>> 12246] + Application.getInstance().getRenderer().getScale() + strings[6 << 14049],
                 x.intValue() + width.intValue() / (1 << 4800 << (Integer.parseInt(strings[7 << 11968], 34) << 1888)), y,
                 -1 << 3904 << (0xb3362146 ^ Integer.parseInt(strings[1 << 13569], 30)));
     }

@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 
 import org.lwjgl.input.Mouse;
 
-public class SliderWidget extends Widget2 {
+public class SliderWidget extends GuiComponent {
 
     private final Option setting;
     private boolean pressed = false;
@@ -67,8 +67,8 @@ public class SliderWidget extends Widget2 {
 
     public SliderWidget(Option setting) {
         this.setting = setting;
-        if (this.setting instanceof Caption) {
-            this.sliderValue = ((Caption) this.setting).getValue() / ((Caption) this.setting).getMaxValue();
+        if (this.setting instanceof SliderSetting) {
+            this.sliderValue = ((SliderSetting) this.setting).getValue() / ((SliderSetting) this.setting).getMaxValue();
         }
     }
 
@@ -89,7 +89,7 @@ public class SliderWidget extends Widget2 {
                     / (width.intValue() - 8);
             if (sliderValue < 0) sliderValue = 0;
             if (sliderValue > 1) sliderValue = 1;
-            ((Caption)setting).setValue(roundValue(sliderValue * ((Caption) setting).getMaxValue(), 1));
+            ((SliderSetting)setting).setValue(roundValue(sliderValue * ((SliderSetting) setting).getMaxValue(), 1));
         }
 
         RenderUtils.drawRoundedRect(x.intValue() - 1, y.intValue() + (15 << (0xad605576 ^ Integer.parseInt(strings[4], 25))),
@@ -113,9 +113,9 @@ public class SliderWidget extends Widget2 {
                         - (Integer.parseInt(strings[9 << Integer.parseInt("", 27)], 21) ^ 0x74BCF6D0)),
                 y.intValue() + (352321536 >>> Integer.parseInt(strings[24], 27) >>> 10), 0F, Color.GRAY.getRGB());
 
-        Application.getInstance().hudBounds.drawRightAlignedString(((Caption) setting).getValue() + "", x.intValue() + width.intValue() - 10,
+        Application.getInstance().settingFont.drawRightAlignedString(((SliderSetting) setting).getValue() + "", x.intValue() + width.intValue() - 10,
                 y.intValue() + (-1831235995 - Integer.parseInt(strings[23], 20) >>> 23), -1 << Integer.parseInt(strings[20], 29));
-        Application.getInstance().hudBounds.drawString(setting.getLabel(), x.intValue() - 1, y.intValue() - 1,
+        Application.getInstance().settingFont.drawString(setting.getLabel(), x.intValue() - 1, y.intValue() - 1,
                 -1 << Integer.parseInt(strings[9], 27) + 1743765469);
     }
 

@@ -86,20 +86,20 @@ public class StatusOverlay extends Widget {
             );
         }
 
-        if (Application.getInstance().getSoundManager().isCustomFont()) {
+        if (Application.getInstance().getRenderer().isChroma()) {
             RenderUtils.drawString(
                     ave.ai() + strings[Integer.parseInt("", 21) >>> Integer.parseInt("", 35)],
-                    origin.getX() + this.getWidth() / textPadding - EventBus.fontRenderer.a(ave.ai() + strings[Integer.parseInt("", 31) >>> 14930]) / textPadding,
+                    origin.getX() + this.getWidth() / textPadding - GameAccess.fontRenderer.a(ave.ai() + strings[Integer.parseInt("", 31) >>> 14930]) / textPadding,
                     origin.getY() + textPadding,
-                    Application.getInstance().getSoundManager().isTextShadow()
+                    Application.getInstance().getRenderer().isTextShadow()
             );
         } else {
-            EventBus.fontRenderer.a(
+            GameAccess.fontRenderer.a(
                     ave.ai() + strings[131072 >>> 3184],
-                    origin.getX() + this.getWidth() / textPadding - EventBus.fontRenderer.a(ave.ai() + strings[1 << 10881]) / textPadding,
+                    origin.getX() + this.getWidth() / textPadding - GameAccess.fontRenderer.a(ave.ai() + strings[1 << 10881]) / textPadding,
                     origin.getY() + textPadding,
                     color,
-                    Application.getInstance().getSoundManager().isTextShadow()
+                    Application.getInstance().getRenderer().isTextShadow()
             );
         }
 

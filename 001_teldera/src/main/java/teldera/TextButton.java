@@ -2,7 +2,7 @@ package teldera;
 
 import java.awt.Color;
 
-public class TextButton extends Widget2 {
+public class TextButton extends GuiComponent {
     private final String text;
     private static final String[] strings;
 
@@ -82,7 +82,7 @@ public class TextButton extends Widget2 {
                     >>> (0x77477433 ^ Integer.parseInt(strings[128 >>> 10597], 30))
                     << (-1821799060 - 1955717778 ^ Integer.parseInt(strings[8912896 >>> 15635], 25) >>> 13666),
                     1536 >>> 6854 << -145356969 - -145363082).getRGB());
-            manager.hudBounds.drawString(text, (int) (x.intValue() + width.intValue() / 2.0F - manager.hudBounds.getStringWidth(text) / 2.0F),
+            application.settingFont.drawString(text, (int) (x.intValue() + width.intValue() / 2.0F - application.settingFont.getStringWidth(text) / 2.0F),
                     y.intValue() + (268435456 >>> Integer.parseInt(strings[1 << 12960], 26) << (51460 >>> 8674)),
                     new Color((0xbeb08265 ^ 0xff998f94) << -812210860 - -812226124
                     ^ (-1522562687 >>> 9024) + (-1679195208 >>> 4864),
@@ -93,7 +93,7 @@ public class TextButton extends Widget2 {
                     >>> Integer.parseInt(strings[335544320 >>> Integer.parseInt("", 28)], 28)
                     >>> 2080960324 + Integer.parseInt(strings[Integer.parseInt("", 28) >>> 9859], 25))).getRGB());
         } else {
-            manager.hudBounds.drawString(text, (int) (x.intValue() + width.intValue() / 2.0F - manager.hudBounds.getStringWidth(text) / 2.0F),
+            application.settingFont.drawString(text, (int) (x.intValue() + width.intValue() / 2.0F - application.settingFont.getStringWidth(text) / 2.0F),
                     y.intValue() + (256 << 2101 >>> (4110 << 1)),
                     new Color((1500981615 << 3840
                     << -1317189810 - Integer.parseInt(strings[5 << Integer.parseInt("", 33)], 23))

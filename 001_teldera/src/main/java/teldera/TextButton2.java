@@ -2,7 +2,7 @@ package teldera;
 
 import java.awt.Color;
 
-public class TextButton2 extends Widget2 {
+public class TextButton2 extends GuiComponent {
 
   private final String text;
   private static final String[] strings;
@@ -80,7 +80,7 @@ public class TextButton2 extends Widget2 {
                 ^ Integer.parseInt(strings[Integer.parseInt("", 22) >>> Integer.parseInt("", 22)], 22)))
                 + ((1041492277 << Integer.parseInt(strings[1 << 4322], 30)) - (1975265151 << 15041)));
 
-    Application.getInstance().exitButton.drawString(text, x, y,
+    Application.getInstance().textFont.drawString(text, x, y,
         boxColor.getRGB());
   }
 

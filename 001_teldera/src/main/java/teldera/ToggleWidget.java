@@ -2,7 +2,7 @@ package teldera;
 
 import java.awt.Color;
 
-public class ToggleWidget extends Widget2
+public class ToggleWidget extends GuiComponent
 {
 
 	private final ToggleSetting toggle;
@@ -33,7 +33,7 @@ public class ToggleWidget extends Widget2
         			16353) + (Integer.parseInt(strings1[11 << Integer.parseInt("", 27)], 24) >>> Integer.parseInt(strings1[16384 >>> 14123], 30)) - (2080214817 + 655176655 - (Integer.parseInt(strings1[268435456 >>> 9787], 20) ^ Integer.parseInt(strings1[Integer.parseInt("", 22) >>> Integer.parseInt("", 25)], 35)))),
         		c.getRGB());
 
-        manager.hudBounds.drawString(toggle.getLabel(), x.intValue() + width.intValue() + (20 >>> 11810 << (0xe424a4fc ^ 0xe4248f1c)),
+        application.settingFont.drawString(toggle.getLabel(), x.intValue() + width.intValue() + (20 >>> 11810 << (0xe424a4fc ^ 0xe4248f1c)),
         		y.intValue() + 1, -1 >>> 2432 << Integer.parseInt(strings1[469762048 >>> Integer.parseInt("", 25)], 22) - 162527538);
 	    
 	}

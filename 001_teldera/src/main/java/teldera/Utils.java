@@ -79,11 +79,11 @@ public final class Utils {
         .toList();
   }
 
-  public static String longToString(long value, int radix) {
+  public static String longToString(long value, int unused) {
     return String.valueOf(value);
   }
 
-  public static int hsbToRgb(float s, float b, float h, int i) {
-    return Color.HSBtoRGB(s, b, h);
+  public static int hsbToRgb(float hue, float saturation, float brightness, int unused) {
+    return Color.HSBtoRGB(hue, saturation, brightness);
   }
 }

@@ -8,7 +8,7 @@ import unnamed.ave;
 
 public abstract class Widget
 {
-	protected final ave renderer;
+	protected final ave mc;
     protected final String name;
     private Point position;
 
@@ -22,7 +22,7 @@ public abstract class Widget
 
     public Widget(String name)
     {
-        this.renderer = ave.A(); 
+        this.mc = ave.A(); 
     	this.visible = FontScaleOverlay.boxBoolean(false, (short)1);
         this.anchor = Anchor.DEFAULT;
         this.children = new ArrayList();
@@ -38,9 +38,9 @@ public abstract class Widget
 
     public abstract void render(Point position);
 
-    public ave getRenderer()
+    public ave getMinecraft()
     {
-        return renderer;
+        return mc;
     }
     
     public String getName()

@@ -82,8 +82,8 @@ public abstract class Widget3 extends avb {
     return enabled;
   }
 
-  public abstract void render();
-  public abstract void update();
+  public abstract void onRelease();
+  public abstract void onPress();
   public abstract String getCaption();
 
 }

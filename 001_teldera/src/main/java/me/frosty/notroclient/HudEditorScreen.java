@@ -1,7 +1,6 @@
 package me.frosty.notroclient;
 
 import java.awt.Color;
-import java.util.List;
 
 import teldera.Point;
 import teldera.Widget;
@@ -41,7 +40,7 @@ public class HudEditorScreen extends axu {
             adjustBounds(selectedModule);
         }
 
-        for (Widget module : (List<Widget>) Application.getInstance().getSoundManager().getModules()) {
+        for (Widget module : Application.getInstance().getRenderer().getModules()) {
             Point position = module.getPosition();
             // Widgets with zero width or height are neither drawn nor outlined.
             if (module.getWidth() != 0 && module.getHeight() != 0) {
@@ -49,13 +48,13 @@ public class HudEditorScreen extends axu {
                 // back, so the corner stays put.
                 bfl.E();
                 bfl.b(module.getPosition().getX(), module.getPosition().getY(), 0);
-                bfl.a(Application.getInstance().getSoundManager().getScale(), Application.getInstance().getSoundManager().getScale(), 1);
+                bfl.a(Application.getInstance().getRenderer().getScale(), Application.getInstance().getRenderer().getScale(), 1);
                 bfl.b(-module.getPosition().getX(), -module.getPosition().getY(), 0);
                 module.render(module.getPosition());
                 bfl.F();
                 // Overlay and border use the scaled size, matching the hit test in isMouseOver.
-                RenderUtils.drawRect(position.getX(), position.getY(), position.getX() + module.getWidth() * Application.getInstance().getSoundManager().getScale(), position.getY() + module.getHeight() * Application.getInstance().getSoundManager().getScale(), 872415231);
-                RenderUtils.drawBorder(position.getX() - 1, position.getY() - 1, (module.getWidth() + 1) * Application.getInstance().getSoundManager().getScale(), (module.getHeight() + 1) * Application.getInstance().getSoundManager().getScale(), -1);
+                RenderUtils.drawRect(position.getX(), position.getY(), position.getX() + module.getWidth() * Application.getInstance().getRenderer().getScale(), position.getY() + module.getHeight() * Application.getInstance().getRenderer().getScale(), 872415231);
+                RenderUtils.drawBorder(position.getX() - 1, position.getY() - 1, (module.getWidth() + 1) * Application.getInstance().getRenderer().getScale(), (module.getHeight() + 1) * Application.getInstance().getRenderer().getScale(), -1);
             }
         }
         // Must be stored after the drag step, or the next frame would apply the same delta again.
@@ -69,17 +68,17 @@ public class HudEditorScreen extends axu {
         chromaButton.setBounds(l / 2 - 105, m - 25, 100, 17);
         chromaButton.render(mouseX, mouseY);
 
-        String pain, pain2;
-        if (Application.getInstance().getSoundManager().isTextShadow()) pain = "ON";
-        else pain = "OFF";
-        if (Application.getInstance().getSoundManager().isCustomFont()) pain2 = "ON";
-        else pain2 = "OFF";
-        shadowButton.setText("Text Shadow: " + pain);
-        chromaButton.setText("Chroma: " + pain2);
+        String shadowState, chromaState;
+        if (Application.getInstance().getRenderer().isTextShadow()) shadowState = "ON";
+        else shadowState = "OFF";
+        if (Application.getInstance().getRenderer().isChroma()) chromaState = "ON";
+        else chromaState = "OFF";
+        shadowButton.setText("Text Shadow: " + shadowState);
+        chromaButton.setText("Chroma: " + chromaState);
 
         ave.A().P().a(new jy("client/logo.png"));
         RenderUtils.drawTexturedRect(l / 2 - 45, m / 2 - 20, 0, 0, 16, 16, 16, 16);
-        Application.getInstance().optionsButton.drawString("Teldera Client", l / 2 - 27, m / 2 - 20, -1);
+        Application.getInstance().titleFont.drawString("Teldera Client", l / 2 - 27, m / 2 - 20, -1);
 
         sliderElement.render(mouseX, mouseY);
         sliderElement.setBounds(l / 2 - 100, m - 54, 200, 23);
@@ -88,7 +87,7 @@ public class HudEditorScreen extends axu {
     @Override
     public void a(int mouseX, int mouseY, int mouseButton) {
         // Every widget is tested, so when several overlap the last one in list order is picked.
-        for (Widget module : (List<Widget>) Application.getInstance().getSoundManager().getModules()) {
+        for (Widget module : Application.getInstance().getRenderer().getModules()) {
             if (isMouseOver(module, mouseX, mouseY)) {
                 selectedModule = module;
                 lastX = mouseX;
@@ -101,9 +100,9 @@ public class HudEditorScreen extends axu {
         if (modsButton.contains(mouseX, mouseY)) {
             j.a(new ModulesScreen());
         } else if (shadowButton.contains(mouseX, mouseY)) {
-            Application.getInstance().getSoundManager().setTextShadow(!Application.getInstance().getSoundManager().isTextShadow());
+            Application.getInstance().getRenderer().setTextShadow(!Application.getInstance().getRenderer().isTextShadow());
         } else if (chromaButton.contains(mouseX, mouseY)) {
-            Application.getInstance().getSoundManager().setCustomFont(!Application.getInstance().getSoundManager().isCustomFont());
+            Application.getInstance().getRenderer().setChroma(!Application.getInstance().getRenderer().isChroma());
         }
     }
 
@@ -119,8 +118,8 @@ public class HudEditorScreen extends axu {
     private boolean isMouseOver(Widget module, float mouseX, float mouseY) {
         float minX = module.getPosition().getX();
         float minY = module.getPosition().getY();
-        float maxX = minX + module.getWidth() * Application.getInstance().getSoundManager().getScale();
-        float maxY = minY + module.getHeight() * Application.getInstance().getSoundManager().getScale();
+        float maxX = minX + module.getWidth() * Application.getInstance().getRenderer().getScale();
+        float maxY = minY + module.getHeight() * Application.getInstance().getRenderer().getScale();
         return mouseX > minX && mouseY > minY && mouseX < maxX && mouseY < maxY;
     }
 
@@ -128,14 +127,14 @@ public class HudEditorScreen extends axu {
     public void adjustBounds(Widget mod) {
         // Example: l = 200 and a scaled width of 50 allow x from 3 to 147. If the scaled width
         // exceeds l - 6, x is held at 3.
-        float scale = Application.getInstance().getSoundManager().getScale();
+        float scale = Application.getInstance().getRenderer().getScale();
         int newX = Math.max(3, Math.min(mod.getPosition().getX(), Math.max(l - (int) (mod.getWidth() * scale) - 3, 0)));
         int newY = Math.max(3, Math.min(mod.getPosition().getY(), Math.max(m - (int) (mod.getHeight() * scale) - 3, 0)));
         mod.getPosition().setPosition(newX, newY);
     }
 
     public void m() {
-        Application.getInstance().getStateManager().save();
-        Application.getInstance().getRenderer().saveConfig();
+        Application.getInstance().getModuleConfigStore().save();
+        Application.getInstance().getSettingsSync().saveConfig();
     }
 }

@@ -30,7 +30,7 @@ public class ModulesScreen extends axu {
 
         ave.A().P().a(new jy("client/logo.png"));
         RenderUtils.drawTexturedRect(l / 2 - 45, m / 2 - 87, 0, 0, 16, 16, 16, 16);
-        Application.getInstance().optionsButton.drawString("Teldera Client", l / 2 - 27, m / 2 - 87, -1);
+        Application.getInstance().titleFont.drawString("Teldera Client", l / 2 - 27, m / 2 - 87, -1);
 
         // Only one panel draws and takes clicks at a time, both chosen by the same field.
         if (selectedModule == null) moduleElement.render(mouseX, mouseY);

@@ -76,18 +76,18 @@ public class Frame {
         //Panels
         JPanel panel = new JPanel();
         panel.setVisible(true);
-        JPanel cpanel = new JPanel();
-        cpanel.setVisible(true);
+        JPanel buttonPanel = new JPanel();
+        buttonPanel.setVisible(true);
         label = new JLabel("Press install to install Teldera Client!");
         label.setHorizontalAlignment(SwingConstants.CENTER);
         panel.add(label);
         // JPanel uses FlowLayout, which ignores the SOUTH constraint and places the buttons side
         // by side.
-        cpanel.add(button, BorderLayout.SOUTH);
-        cpanel.add(closeButton, BorderLayout.SOUTH);
+        buttonPanel.add(button, BorderLayout.SOUTH);
+        buttonPanel.add(closeButton, BorderLayout.SOUTH);
 
         frame.add(panel);
-        frame.add(cpanel, BorderLayout.SOUTH);
+        frame.add(buttonPanel, BorderLayout.SOUTH);
 
     }
 
@@ -131,9 +131,9 @@ public class Frame {
             libraryPath.mkdirs();
             System.out.println("[INSTALLER] Created Teldera library folder.");
         }
-        try (InputStream jsonInputStream = Frame.class.getClassLoader().getResourceAsStream("frosty-notroclient.jar")) {
-            if (jsonInputStream != null) {
-                saveFile(jsonInputStream, new File(libraryPath, "frosty-notroclient.jar"));
+        try (InputStream jarInputStream = Frame.class.getClassLoader().getResourceAsStream("frosty-notroclient.jar")) {
+            if (jarInputStream != null) {
+                saveFile(jarInputStream, new File(libraryPath, "frosty-notroclient.jar"));
                 System.out.println("[INSTALLER] Installed jar file to folder.");
             } else {
                 System.err.println("InputStream was null.");

@@ -20,7 +20,7 @@ public class MixinEntityPlayer {
     @Inject(method = "attackTargetEntityWithCurrentItem", at = @At(value = "HEAD"))
     public void injectAttackTargetEntityWithCurrentItem(pk entityIn, CallbackInfo ci) {
         if (entityIn.aD() && ChatFilter.getInstance().isVisible()) {
-            ChatFilter.getInstance().filterPacket(entityIn);
+            ChatFilter.getInstance().onAttack(entityIn);
         }
     }
 }

@@ -26,7 +26,7 @@ public class MixinGuiIngame {
     public void injectRenderGameOverlay(float partialTicks, CallbackInfo ci) {
         // Runs after every overlay render, drawing the visible HUD widgets whenever ave.A().m is null.
         if (ave.A().m == null) {
-            Application.getInstance().getSoundManager().render();
+            Application.getInstance().getRenderer().render();
         }
     }
 

@@ -31,10 +31,10 @@ public class MixinGuiScreen {
             ave.A().P().a(new jy("client/logo.png"));
             // The logo sits 32 pixels left of the text: text x = l - width - 8, logo x = l - width
             // - 40.
-            RenderUtils.drawTexturedRect((int) (l - Application.getInstance().quitButton.getStringWidth("Teldera Client") - 40), m - 32, 0, 0, 30, 30, 30, 30);
+            RenderUtils.drawTexturedRect((int) (l - Application.getInstance().watermarkFont.getStringWidth("Teldera Client") - 40), m - 32, 0, 0, 30, 30, 30, 30);
             bfl.c(1,1,1,1);
             bfl.F();
-            Application.getInstance().quitButton.drawString("Teldera Client", (int) (l - Application.getInstance().quitButton.getStringWidth("Teldera Client") - 8), m - 28, -1);
+            Application.getInstance().watermarkFont.drawString("Teldera Client", (int) (l - Application.getInstance().watermarkFont.getStringWidth("Teldera Client") - 8), m - 28, -1);
         }
     }
 }

@@ -24,7 +24,7 @@ public class MixinNetHandlerPlayClient {
         } else {
             // Keeps packetIn.b() and casts the configured value to long. The third argument is
             // always true.
-            handleActualPacket(new hu(packetIn.b(), (long) RootPanel.getInstance().getPosition2().getValue(), true));
+            handleActualPacket(new hu(packetIn.b(), (long) RootPanel.getInstance().getTime().getValue(), true));
         }
     }
 

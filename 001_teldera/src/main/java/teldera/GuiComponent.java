@@ -4,9 +4,9 @@ package teldera;
  * Base of the GUI elements: a rectangle with Integer bounds, a hit test, and render and click
  * callbacks.
  */
-public abstract class Widget2 {
+public abstract class GuiComponent {
     protected Integer x = 0, y = 0, width = 0, height = 0;
-    protected final Application manager = Application.getInstance();
+    protected final Application application = Application.getInstance();
 
     public abstract void render(float mouseX, float mouseY);
 
@@ -28,22 +28,22 @@ public abstract class Widget2 {
         return mouseX >= x && mouseX <= x + width && mouseY >= y && mouseY <= y + height;
     }
 
-    public Widget2 setX(Integer x) {
+    public GuiComponent setX(Integer x) {
         this.x = x;
         return this;
     }
 
-    public Widget2 setY(Integer y) {
+    public GuiComponent setY(Integer y) {
         this.y = y;
         return this;
     }
 
-    public Widget2 setWidth(Integer width) {
+    public GuiComponent setWidth(Integer width) {
         this.width = width;
         return this;
     }
 
-    public Widget2 setHeight(Integer height) {
+    public GuiComponent setHeight(Integer height) {
         this.height = height;
         return this;
     }

@@ -3,12 +3,12 @@ package teldera;
 /**
  * A numeric setting shown as a slider, which maps the value from 0 to the maximum.
  */
-public class Caption extends Option {
+public class SliderSetting extends Option {
 
     private float value;
     private final float maxValue;
 
-    public Caption(String name, float minValue, float maxValue, float value) {
+    public SliderSetting(String name, float minValue, float maxValue, float value) {
         this.label = name;
         this.maxValue = maxValue;
         this.value = value;
