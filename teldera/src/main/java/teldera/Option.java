@@ -15,8 +15,8 @@ public abstract class Option {
         return Arrays.asList(array);
     }
 
-    public static Enum enumValueOf(Class enumClass, String name, int unused) {
-        return Enum.valueOf(enumClass, name);
+    public static Enum enumValueOf(Class enumClass, String serialized, int clientVersion) {
+        return Enum.valueOf(enumClass, serialized);
     }
 
     public static LocalTime now(char unused) {
