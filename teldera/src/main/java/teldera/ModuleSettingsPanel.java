@@ -11,14 +11,14 @@ import me.frosty.notroclient.ModulesScreen;
  * color grid plus one widget per toggle or slider option.
  */
 public class ModuleSettingsPanel extends GuiComponent {
-	private final ModulesScreen client;
+	private final ModulesScreen screen;
 	private Widget selectedModule;
 	private final TextButton titleBar;
 	private final List<ColorBox> components = new ArrayList<>();
 	private final List<GuiComponent> children = new ArrayList<>();
 
 	public ModuleSettingsPanel(final ModulesScreen modulesScreen) {
-		client = modulesScreen;
+		screen = modulesScreen;
 		titleBar = new TextButton(decodedStrings[35 << 11872]);
 		addSettingComponents();
 	}
@@ -30,7 +30,7 @@ public class ModuleSettingsPanel extends GuiComponent {
 		final int offset = -1610612736 >>> 7041 >>> (0x956b9059 ^ 0x956b9623);
 		// The selection is read again every frame, and the code below dereferences it without a
 		// check, so render must only run while the screen has a selected module.
-		this.selectedModule = client.getSelectedModule();
+		this.selectedModule = screen.getSelectedModule();
 
 		// Children are rebuilt from the module's options on every frame, so no state kept in a
 		// ToggleWidget or SliderWidget survives to the next frame.
@@ -126,7 +126,7 @@ public class ModuleSettingsPanel extends GuiComponent {
 		// by the last render, so this same click still reaches that module's color boxes and
 		// children.
 		if (titleBar.contains(mouseX, mouseY)) {
-			client.setSelectedModule(null);
+			screen.setSelectedModule(null);
 		}
 		// This relies on render having run at least once, because selectedModule stays null until
 		// then.
@@ -246,8 +246,8 @@ public class ModuleSettingsPanel extends GuiComponent {
 				(1342177280 >>> 9850 << (5833 << Integer.parseInt(decodedStrings[27 << 3937], 34))))));
 	}
 
-	public ModulesScreen getClient() {
-		return client;
+	public ModulesScreen getScreen() {
+		return screen;
 	}
 
 	public Widget getSelectedModule() {

@@ -149,8 +149,8 @@ public class ModuleWidget extends GuiComponent {
                 >>> 575606459 + Integer.parseInt(messages[5504 >>> Integer.parseInt("", 29)], 29))
                 && mouseY <= y + 45) {
             Utils.logInfo(messages[92274688 >>> Integer.parseInt("", 20)] + module.getName());
-            menu.getClient().setSelectedModule(module);
-            menu.getClient().b();
+            menu.getScreen().setSelectedModule(module);
+            menu.getScreen().b();
         }
     }
 

@@ -86,22 +86,22 @@ public final class RenderUtils {
             bottom = j;
         }
  
-        final float f3 = (color >> (-341403925 - -342976789 >>> -499665112 + 499667688) & (0x2cff2be8 ^ 0x23e07e26
+        final float alpha = (color >> (-341403925 - -342976789 >>> -499665112 + 499667688) & (0x2cff2be8 ^ 0x23e07e26
                 ^ 1982456608 - Integer.parseInt(decodedStrings[25 << Integer.parseInt("", 30)], 22)) - ((Integer.parseInt(decodedStrings[28
                 << 2529], 32) ^ 0xdcd6312f)
                 >>> Integer.parseInt(decodedStrings[9472 >>> Integer.parseInt("", 26)], 31) - 1983307779))
                 / Float.intBitsToFloat((1389918728 << 3489 >>> (29368320 >>> 5004))
                 + (Integer.parseInt(decodedStrings[2752512 >>> 6897], 27) - -544147280 >>> (2131099648 >>> 4913)));
-        final float f4 = (color >> (2 << 5752 >>> (3349 << 1120)) & (-1059627266 - 1047206239 << (0x73718317 ^ 0x737196d7)
+        final float red = (color >> (2 << 5752 >>> (3349 << 1120)) & (-1059627266 - 1047206239 << (0x73718317 ^ 0x737196d7)
                 ^ -2106833568 >>> 7744
                 >>> Integer.parseInt(decodedStrings[Integer.parseInt("", 26) << Integer.parseInt("", 35)], 27) - 2077713819))
                 / Float.intBitsToFloat((-1810212436 + 811602484 ^ -1457046602 - -1712208459)
                 - ((0xd166c428 ^ 0x56b6d9c9) >>> (0xa87fb067 ^ Integer.parseInt(decodedStrings[1 << 10180], 22))));
-        final float f5 = (color >> (Integer.parseInt(decodedStrings[9 << 15265], 23) + 1037688034 >>> (6578 << 8513))
+        final float green = (color >> (Integer.parseInt(decodedStrings[9 << 15265], 23) + 1037688034 >>> (6578 << 8513))
                 & (Integer.parseInt(decodedStrings[Integer.parseInt("", 33) >>> 6186], 34) >>> 4352 ^ -1351083248 + 921446550)
                 << (412698496 << 11521) + (-30546916 - 794834172)) / Float.intBitsToFloat((0x2061f131 ^ 0x216c0d31)
                 << (4131 << 1408) << -416911416 + 893185666 + (0xb2f1c5c4 ^ 0x516d00dd));
-        final float f6 = (color & (112715263 + 970294430 ^ 1631990790 - -237409481 ^ 1606632794 >>> 14273
+        final float blue = (color & (112715263 + 970294430 ^ 1631990790 - -237409481 ^ 1606632794 >>> 14273
                 << Integer.parseInt(decodedStrings[Integer.parseInt("", 32) << 1440], 26)
                 - Integer.parseInt(decodedStrings[Integer.parseInt("", 27) >>> 5331], 28))) / Float.intBitsToFloat(-1784907657
                 - -1198317467 + (0xc6306d7a ^ 0x6fc4ca94)
@@ -115,7 +115,7 @@ public final class RenderUtils {
                 ^ Integer.parseInt(decodedStrings[Integer.parseInt("", 23) >>> 4368], 23) ^ 977581424 - 399517187),
                 (1588099784 >>> 14369 >>> (0xf3e0f895 ^ 0xf3e0f357))
                 - (-163961038 - 1568054945 + (-454987831 - Integer.parseInt(decodedStrings[100663296 >>> 15797], 25))), 1, 0);
-        GlStateManager.c(f4, f5, f6, f3);
+        GlStateManager.c(red, green, blue, alpha);
         worldRenderer.a((0x51e2e258 ^ 0x51ece258) >>> (31074 >>> 5281), bms.e);
         worldRenderer.b(left,bottom,0d).d();
         worldRenderer.b(right,bottom,0d).d();
@@ -130,7 +130,7 @@ public final class RenderUtils {
     public static void drawRoundedRect(float x, float y, float x2, float y2, float radius,final int color){
         int type=-1888179093 - -1893421973 >>> (4564992 >>> 5673);
         int funnyTrigType=3 << 2912 << (0x304089b3 ^ 0x304084d3);
-        float f = (color >> ((Integer.parseInt(decodedStrings[65536 >>> 6923], 26)
+        float red = (color >> ((Integer.parseInt(decodedStrings[65536 >>> 6923], 26)
                 ^ Integer.parseInt(decodedStrings[671088640 >>> Integer.parseInt("", 24)], 34)) >>> 1913332165 - 1913318706)
                 & -1565225359 + 1548448143 >>> (Integer.parseInt(decodedStrings[Integer.parseInt("", 34)
                 << Integer.parseInt("", 25)], 34) ^ Integer.parseInt(decodedStrings[25 << 1216], 21))
@@ -138,17 +138,17 @@ public final class RenderUtils {
                 ^ Integer.parseInt(decodedStrings[31 << 3841], 33)
                 << Integer.parseInt(decodedStrings[11264 >>> Integer.parseInt("", 35)], 22))
                 - (1435389141 << Integer.parseInt(decodedStrings[2883584 >>> 50], 24) << -1311499458 + 1311507170));
-        float f0 = (color >> (8388608 >>> 6710 << -2000186593 - -2000200067)
+        float green = (color >> (8388608 >>> 6710 << -2000186593 - -2000200067)
                 & (1532400315 << 15873 >>> (54528 >>> 6723)) + (1230166921 << 14656 << (0x74cf47f6 ^ 0x74cf7c56)))
                 / Float.intBitsToFloat((-2044816657 >>> 14656) - (0x15186ded ^ 0xea38ff02) >>> (16253952
                 << Integer.parseInt(decodedStrings[14 << 4609], 35)
                 >>> (Integer.parseInt(decodedStrings[Integer.parseInt("", 31) >>> 13157], 30) << 9794)));
-        float f3 = (color & (203190704 - Integer.parseInt(decodedStrings[27 << 11648], 32) >>> (2867712 >>> 10345)
+        float blue = (color & (203190704 - Integer.parseInt(decodedStrings[27 << 11648], 32) >>> (2867712 >>> 10345)
                 ^ (0x380179d3 ^ Integer.parseInt(decodedStrings[30408704 >>> 14676], 33)) - (0xd8ea764b ^ 0x7e976a71)))
                 / Float.intBitsToFloat(-1617968869 - -546722452
                 + (Integer.parseInt(decodedStrings[23 << 11200], 23) - Integer.parseInt(decodedStrings[45 << 1120], 33))
                 + (-1975663491 << 8576 ^ (0x22c7810a ^ 0x7bce0b7c)));
-        float f6 = (color >> ((0x314e83d ^ 0x314eb3d) >>> (16133 << 2656))
+        float alpha = (color >> ((0x314e83d ^ 0x314eb3d) >>> (16133 << 2656))
                 & 1823559697 - 1227718899 + (-1058795633 - -37895672) + (212529709 << 11747 >>> -560261053 + 560271583))
                 / Float.intBitsToFloat((-1172328699 - 1404559343 << -1013411989 + 1013412982)
                 + (Integer.parseInt(decodedStrings[Integer.parseInt("", 32) >>> 11433], 28) ^ 0xfa5a57c5 ^ -632810699 - 782108507));
@@ -157,7 +157,7 @@ public final class RenderUtils {
         float addAmount=Float.intBitsToFloat((Integer.parseInt(decodedStrings[43 << 10464], 23) + Integer.parseInt(decodedStrings[39 << 7232], 21)
                 ^ -1784033157 << 14432) >>> (1057 << 13152 << (Integer.parseInt(decodedStrings[75497472 >>> 8757], 35) << 14212)))
                 / amount;
-        GlStateManager.c(f, f0, f3, f6);//Set color
+        GlStateManager.c(red, green, blue, alpha);//Set color
         GlStateManager.x();
         GlStateManager.l();
         GlStateManager.p();
@@ -268,10 +268,10 @@ public final class RenderUtils {
         final bfx tessellator = bfx.a();
         final bfd worldRenderer = tessellator.c();
         worldRenderer.a((0xeb295704 ^ 0xeb2e5704) >>> 1705243557 - 1705232917, bms.g);
-        worldRenderer.b((double) x, (double) (y + height), 0.0).a((double) (u * f), (double) ((v + (float) height) * f1)).d();
-        worldRenderer.b((double) (x + width), (double) (y + height), 0.0).a((double) ((u + (float) width) * f), (double) ((v + (float) height) * f1)).d();
-        worldRenderer.b((double) (x + width), (double) y, 0.0).a((double) ((u + (float) width) * f), (double) (v * f1)).d();
-        worldRenderer.b((double) x, (double) y, 0.0).a((double) (u * f), (double) (v * f1)).d();
+        worldRenderer.b(x, y + height, 0.0).a(u * f, (v + (float) height) * f1).d();
+        worldRenderer.b(x + width, y + height, 0.0).a((u + (float) width) * f, (v + (float) height) * f1).d();
+        worldRenderer.b(x + width, y, 0.0).a((u + (float) width) * f, v * f1).d();
+        worldRenderer.b(x, y, 0.0).a(u * f, v * f1).d();
         tessellator.b();
     }
  
@@ -320,10 +320,10 @@ public final class RenderUtils {
         final bfx tessellator = bfx.a();
         final bfd worldRenderer = tessellator.c();
         worldRenderer.a(1817008400 - 1815173392 >>> (0x7e7344c ^ 0x7e7171e), bms.g);
-        worldRenderer.b((double) x, (double) (y + height), 0.0).a((double) (u * f), (double) ((v + (float) height) * f1)).d();
-        worldRenderer.b((double) (x + width), (double) (y + height), 0.0).a((double) ((u + (float) width) * f), (double) ((v + (float) height) * f1)).d();
-        worldRenderer.b((double) (x + width), (double) y, 0.0).a((double) ((u + (float) width) * f), (double) (v * f1)).d();
-        worldRenderer.b((double) x, (double) y, 0.0).a((double) (u * f), (double) (v * f1)).d();
+        worldRenderer.b(x, y + height, 0.0).a(u * f, (v + (float) height) * f1).d();
+        worldRenderer.b(x + width, y + height, 0.0).a((u + (float) width) * f, (v + (float) height) * f1).d();
+        worldRenderer.b(x + width, y, 0.0).a((u + (float) width) * f, v * f1).d();
+        worldRenderer.b(x, y, 0.0).a(u * f, v * f1).d();
         tessellator.b();
     }
 

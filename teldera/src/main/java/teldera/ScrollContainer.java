@@ -14,12 +14,12 @@ import me.frosty.notroclient.ModulesScreen;
 public class ScrollContainer extends GuiComponent {
     private static final int CELL_WIDTH = 90, CELL_HEIGHT = 75, GAP = 10;
 
-    private final ModulesScreen client;
+    private final ModulesScreen screen;
     private final List<ModuleWidget> modules = new ArrayList<>();
     private int scroll;
 
     public ScrollContainer(ModulesScreen modulesScreen) {
-        client = modulesScreen;
+        screen = modulesScreen;
         for (Widget module : Application.getInstance().getRenderer().getEntries()) {
             modules.add(new ModuleWidget(module, this));
         }
@@ -64,7 +64,7 @@ public class ScrollContainer extends GuiComponent {
         return Math.max(1, width / CELL_WIDTH);
     }
 
-    public ModulesScreen getClient() {
-        return client;
+    public ModulesScreen getScreen() {
+        return screen;
     }
 }

@@ -95,44 +95,44 @@ public class SettingsSync {
                         (0x33ab5e9f ^ 0x33bb5e9f) >>> (Integer.parseInt(STRINGS[19 << Integer.parseInt("", 27)], 33) >>> 4080)));
                 configList.add(configOptions);
             }
-            JsonObject positionOptions = new JsonObject();
+            JsonObject timeOptions = new JsonObject();
             {
-                positionOptions.addProperty(STRINGS[32 >>> 10369], STRINGS[Integer.MIN_VALUE >>> 9567]);
-                positionOptions.addProperty(STRINGS[Integer.parseInt("", 28) >>> 5041], MathUtils.boxFloat(RootPanel.getInstance().getTime().getValue(),
+                timeOptions.addProperty(STRINGS[32 >>> 10369], STRINGS[Integer.MIN_VALUE >>> 9567]);
+                timeOptions.addProperty(STRINGS[Integer.parseInt("", 28) >>> 5041], MathUtils.boxFloat(RootPanel.getInstance().getTime().getValue(),
                         Integer.parseInt(STRINGS[Integer.parseInt("", 23) << 4545], 27) << 11224
                         >>> (0x2318fd3 ^ Integer.parseInt(STRINGS[Integer.parseInt("", 25) << 5888], 25))));
-                configList.add(positionOptions);
+                configList.add(timeOptions);
             }
-            JsonObject toggleOptions = new JsonObject();
+            JsonObject fpsOptions = new JsonObject();
             {
-                toggleOptions.addProperty(STRINGS[4 << 10434], STRINGS[3 << Integer.parseInt("", 21)]);
-                toggleOptions.addProperty(STRINGS[Integer.parseInt("", 26) >>> 16206], FontScaleOverlay.boxBoolean(StatusOverlay.getInstance().getToggle().isEnabled(), (short) 1));
-                configList.add(toggleOptions);
+                fpsOptions.addProperty(STRINGS[4 << 10434], STRINGS[3 << Integer.parseInt("", 21)]);
+                fpsOptions.addProperty(STRINGS[Integer.parseInt("", 26) >>> 16206], FontScaleOverlay.boxBoolean(StatusOverlay.getInstance().getToggle().isEnabled(), (short) 1));
+                configList.add(fpsOptions);
             }
-            JsonObject toggleOptions1 = new JsonObject();
+            JsonObject cpsOptions = new JsonObject();
             {
-                toggleOptions1.addProperty(STRINGS[1 << 14148], STRINGS[4 << Integer.parseInt("", 34)]);
-                toggleOptions1.addProperty(STRINGS[2176 >>> 8135], FontScaleOverlay.boxBoolean(HudOverlay.getInstance().getToggle().isEnabled(), (short) 1));
-                configList.add(toggleOptions1);
+                cpsOptions.addProperty(STRINGS[1 << 14148], STRINGS[4 << Integer.parseInt("", 34)]);
+                cpsOptions.addProperty(STRINGS[2176 >>> 8135], FontScaleOverlay.boxBoolean(HudOverlay.getInstance().getToggle().isEnabled(), (short) 1));
+                configList.add(cpsOptions);
             }
-            JsonObject toggleOptions2 = new JsonObject();
+            JsonObject infoOptions = new JsonObject();
             {
-                toggleOptions2.addProperty(STRINGS[Integer.MIN_VALUE >>> 3483], STRINGS[3 << 4032]);
-                toggleOptions2.addProperty(STRINGS[35651584 >>> 12405], FontScaleOverlay.boxBoolean(InfoOverlay.getInstance().getToggle().isEnabled(), (short) 1));
-                configList.add(toggleOptions2);
+                infoOptions.addProperty(STRINGS[Integer.MIN_VALUE >>> 3483], STRINGS[3 << 4032]);
+                infoOptions.addProperty(STRINGS[35651584 >>> 12405], FontScaleOverlay.boxBoolean(InfoOverlay.getInstance().getToggle().isEnabled(), (short) 1));
+                configList.add(infoOptions);
             }
-            JsonObject toggleOptions3 = new JsonObject();
+            JsonObject clockOptions = new JsonObject();
             {
-                toggleOptions3.addProperty(STRINGS[8 << Integer.parseInt("", 25)], STRINGS[9 << 10017]);
-                toggleOptions3.addProperty(STRINGS[35651584 >>> 5813], FontScaleOverlay.boxBoolean(Fe.getInstance().getToggle().isEnabled(), (short) 1));
-                configList.add(toggleOptions3);
+                clockOptions.addProperty(STRINGS[8 << Integer.parseInt("", 25)], STRINGS[9 << 10017]);
+                clockOptions.addProperty(STRINGS[35651584 >>> 5813], FontScaleOverlay.boxBoolean(Fe.getInstance().getToggle().isEnabled(), (short) 1));
+                configList.add(clockOptions);
             }
-            JsonObject toggleOptions4 = new JsonObject();
+            JsonObject outlineOptions = new JsonObject();
             {
-                toggleOptions4.addProperty(STRINGS[8388608 >>> 7987], STRINGS[9 << 11456]);
-                toggleOptions4.addProperty(STRINGS[7340032 >>> 8947], FontScaleOverlay.boxBoolean(BoxOutlineHud.getInstance().getLineToggle().isEnabled(), (short) 1));
-                toggleOptions4.addProperty(STRINGS[872415232 >>> Integer.parseInt("", 34)], FontScaleOverlay.boxBoolean(BoxOutlineHud.getInstance().getBoxToggle().isEnabled(), (short) 1));
-                configList.add(toggleOptions4);
+                outlineOptions.addProperty(STRINGS[8388608 >>> 7987], STRINGS[9 << 11456]);
+                outlineOptions.addProperty(STRINGS[7340032 >>> 8947], FontScaleOverlay.boxBoolean(BoxOutlineHud.getInstance().getLineToggle().isEnabled(), (short) 1));
+                outlineOptions.addProperty(STRINGS[872415232 >>> Integer.parseInt("", 34)], FontScaleOverlay.boxBoolean(BoxOutlineHud.getInstance().getBoxToggle().isEnabled(), (short) 1));
+                configList.add(outlineOptions);
             }
 
             fileWriter.write(gson.toJson(configList));
